@@ -1,0 +1,20 @@
+#!/bin/sh
+# Unpacks the AARs that maven-dependency-plugin copied, puts their classes beside ours and builds R and the
+# resource table with Debian's aapt: R for lt.ixnezo (the manifest package), the same ids as
+# com.galvobex.core.R and lt.ixnezo.pigu.R, and R for every library package.
+set -e
+for f in target/aar-files/*.aar; do
+  d=target/aar/$(basename "$f" .aar)
+  if [ ! -d "$d" ]; then
+    mkdir -p "$d"; unzip -qo "$f" -d "$d"
+    [ -f "$d/res/values/values.xml" ] && sed -i 's/<id name=/<item type="id" name=/' "$d/res/values/values.xml"
+  fi
+  out=target/classes; case "$f" in */monitor-*) out=target/test-classes;; esac
+  mkdir -p $out; unzip -qo "$d/classes.jar" -d $out
+  for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d $out -x 'META-INF/*'; done
+done
+mkdir -p target/generated-sources/r
+res=""; for d in target/aar/*/res; do [ -d "$d" ] && res="$res -S $d"; done
+pkgs=$( (echo com.galvobex.core; echo lt.ixnezo.pigu; for d in target/aar/*; do sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml"; done) | sort -u | paste -sd:)
+aapt package -f -m --auto-add-overlay -J target/generated-sources/r -M src/main/AndroidManifest.xml -S src/main/res $res \
+  -I /usr/share/android-framework-res/framework-res.apk --extra-packages "$pkgs" -F target/resources.ap_
