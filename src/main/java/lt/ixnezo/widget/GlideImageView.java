@@ -1,0 +1,29 @@
+package lt.ixnezo.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.bumptech.glide.Glide;
+
+/**
+ * A remote image loaded with Glide instead of Picasso.
+ */
+public class GlideImageView extends RemoteImageView {
+
+	public GlideImageView(Context context) {
+		super(context);
+	}
+
+	public GlideImageView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	public GlideImageView(Context context, AttributeSet attrs, int defStyle) {
+		super(context, attrs, defStyle);
+	}
+
+	@Override
+	public void loadImage(String url) {
+		Glide.with(this).load(url).into(this);
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the CrystalRangeSeekbar library's listener (crystalrangeseekbar 1.1.3 is not served).
+package com.crystal.crystalrangeseekbar.interfaces;
+
+public interface OnRangeSeekbarChangeListener {
+    void valueChanged(Number minValue, Number maxValue);
+}
