@@ -1,0 +1,15 @@
+// Stand-in for Play Core 1.x in-app updates (com.google.android.play:core), an app-store service that
+// no registry serves in this form.
+package com.google.android.play.core.install;
+
+public class InstallState {
+    private final int mInstallStatus;
+
+    public InstallState(int installStatus) {
+        mInstallStatus = installStatus;
+    }
+
+    public int installStatus() {
+        return mInstallStatus;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Play Core 1.x in-app updates (com.google.android.play:core), an app-store service that
+// no registry serves in this form.
+package com.google.android.play.core.install;
+
+public interface InstallStateUpdatedListener {
+    void onStateUpdate(InstallState state);
+}

@@ -1,0 +1,8 @@
+// Stand-in for Play Core 1.x in-app updates (com.google.android.play:core), an app-store service that
+// no registry serves in this form.
+package com.google.android.play.core.install.model;
+
+public final class AppUpdateType {
+    public static final int FLEXIBLE = 0;
+    public static final int IMMEDIATE = 1;
+}
