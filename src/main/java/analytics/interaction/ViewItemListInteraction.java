@@ -18,9 +18,9 @@ public final class ViewItemListInteraction extends BaseInteraction {
      * hashCode allow it. hashCode dereferences the list info and products directly.
      */
     public ViewItemListInteraction(String pageType, String contentGroup, ItemListInfo listComponentAnalytics, List products) {
+        super(pageType, contentGroup, null, null, null, null, 252);
         p8.g_2.f(listComponentAnalytics, "listComponentAnalytics");
         p8.g_2.f(products, "products");
-        super(pageType, contentGroup, null, null, null, null, 252);
         this.pageType = pageType;
         this.contentGroup = contentGroup;
         this.listComponentAnalytics = listComponentAnalytics;
@@ -62,7 +62,7 @@ public final class ViewItemListInteraction extends BaseInteraction {
     }
 
     @Override
-    public final String eventName() {
+    public final String getEventName() {
         return "view_item_list";
     }
 

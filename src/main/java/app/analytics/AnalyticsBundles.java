@@ -27,9 +27,9 @@ public abstract class AnalyticsBundles {
         g_2.f(itemListInfo, "<this>");
         return d_2.j(
             new Pair[] {
-                new Pair("item_list_id", itemListInfo.code),
+                new Pair("item_list_id", itemListInfo.id),
                 new Pair("item_list_name", itemListInfo.name),
-                new Pair("component_code", itemListInfo.code),
+                new Pair("component_code", itemListInfo.id),
                 new Pair("component_name", itemListInfo.name),
                 new Pair("component_type", itemListInfo.type),
                 new Pair("component_index", itemListInfo.index),
@@ -50,8 +50,8 @@ public abstract class AnalyticsBundles {
 
         while (list_iterator.hasNext()) {
             Pair entry = list_iterator.next();
-            int position = ((Number) entry.d).intValue();
-            Product product = (Product) entry.e;
+            int position = ((Number) entry.getFirst()).intValue();
+            Product product = (Product) entry.getSecond();
             Pair[] pairs = new Pair[11];
             pairs[0] = new Pair("index", position);
             pairs[1] = new Pair("item_id", product.id);

@@ -22,7 +22,7 @@ public class SalesForceNotificationCustomizationManager implements NotificationM
 
     @Override
     public PendingIntent getNotificationPendingIntent(Context context, NotificationMessage notificationMessage) {
-        Intent intent = notificationRouter.getNotificationRoute(context, notificationMessage.url());
+        PendingIntent intent = notificationRouter.getNotificationRoute(context, notificationMessage.url());
         // Passing the routed intent through the SDK redirect lets the SDK record the open before
         // that intent runs.
         return NotificationManager.redirectIntentForAnalytics(context, intent, notificationMessage, true);

@@ -19,7 +19,7 @@ import android.net.Uri;
 import android.os.BaseBundle;
 import android.os.Bundle;
 
-import collections.CollectionUtils;
+import app.util.CollectionUtils;
 
 import com.google.android.gms.internal.measurement.b0_2;
 import com.google.android.gms.internal.measurement.g0_2;
@@ -32,6 +32,8 @@ import core.GA4Event;
 import installations.Installations;
 import installations.InstallationsApi;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 
@@ -54,7 +56,7 @@ import app.analytics.ScreenEvent;
 
 import services.ServiceLocator;
 
-import text.StringUtils;
+import app.text.StringUtils;
 
 import usecase.GetClientIdUseCase;
 
@@ -75,6 +77,65 @@ public final class AnalyticsManager {
      * Null until assigned; until then events carry an empty clientId.
      */
     public String clientId;
+
+    private static AnalyticsManager instance;
+
+    /**
+     * Makes the instance that the Application built the one that getInstance() returns to the
+     * main program.
+     */
+    public static void init(AnalyticsManager analyticsManager) {
+        instance = analyticsManager;
+    }
+
+    public static AnalyticsManager getInstance() {
+        if (instance == null) {
+            throw new IllegalStateException("AnalyticsManager.init() must be called first");
+        }
+        return instance;
+    }
+
+    public String getDeviceId() {
+        return ((NonBackupableAppPreferences) preferences).getDeviceId();
+    }
+
+    public String getClientId() {
+        return clientId != null ? clientId : "";
+    }
+
+    /**
+     * Logs element 0 under its event name with the default parameters; the ecommerce and
+     * promotion entries that follow go into it as the "items" and "promotions" lists.
+     */
+    public void trackInteraction(List<? extends lt.ixnezo.analytics.firebase.Interaction> interactions) {
+        log(interactions.get(0).getEvent(), interactions);
+    }
+
+    public void trackPageView(ScreenView screenView) {
+        log(screenView.getType(), java.util.Collections.singletonList(screenView));
+    }
+
+    public void trackPageView(List<? extends ScreenView> screenViews) {
+        log(screenViews.get(0).getType(), screenViews);
+    }
+
+    private void log(String event, List<? extends AnalyticsBundle> entries) {
+        Bundle bundle = getDefaultParams();
+        bundle.putAll(entries.get(0).getBundle());
+        ArrayList<Bundle> items = new ArrayList<>();
+        ArrayList<Bundle> promotions = new ArrayList<>();
+        for (AnalyticsBundle entry : entries.subList(1, entries.size())) {
+            String name = entry instanceof ScreenView ? ((ScreenView) entry).getType() : ((lt.ixnezo.analytics.firebase.Interaction) entry).getEvent();
+            (name.equals("otherBundleName") ? promotions : items).add(entry.getBundle());
+        }
+        if (!items.isEmpty()) {
+            bundle.putParcelableArrayList(AnalyticsKey.ITEMS, items);
+        }
+        if (!promotions.isEmpty()) {
+            bundle.putParcelableArrayList(AnalyticsKey.PROMOTIONS, promotions);
+        }
+        firebaseAnalytics.logEvent(event, bundle);
+    }
 
     public AnalyticsManager(LanguageProvider languageProvider, FirebaseAnalytics firebaseAnalytics,
                             AppPreferences preferences, OwoxRepository owoxRepository, GetClientIdUseCase getClientIdUseCase) {
@@ -120,7 +181,7 @@ public final class AnalyticsManager {
         }
         bundle.putString("userId", GA4Event.app_params_value(userId));
         // "1" when logged in, "0" otherwise.
-        userId = ServiceLocator.authService.isLoggedIn() ? "1" : "0";
+        userId = ServiceLocator.authService.isUserAuthorized() ? "1" : "0";
         bundle.putString("userAuth", GA4Event.app_params_value(userId));
         // Sent as an empty string until clientId is assigned.
         bundle.putString("clientId", GA4Event.app_params_value(clientId != null ? clientId : ""));
@@ -243,12 +304,12 @@ public final class AnalyticsManager {
                         value = second.brand;
                         NullChecks.checkNotNullParameter(value, "value");
                         jSONObject3.put("item_brand", JSONObject.wrap(StringUtils.truncate(100, value)));
-                        jSONObject3.put("item_variant", JSONObject.wrap(second.variantId));
+                        jSONObject3.put("item_variant", JSONObject.wrap(second.variant));
                         jSONObject3.put("price", JSONObject.wrap(second.price));
                         jSONObject3.put("quantity", JSONObject.wrap(Integer.valueOf(1)));
                         // "3P" for third-party products, "1P" otherwise.
                         jSONObject3.put("supply_type", JSONObject.wrap(second.thirdParty ? "3P" : "1P"));
-                        jSONObject3.put("supply_id", JSONObject.wrap(Integer.valueOf(second.supplierId)));
+                        jSONObject3.put("supply_id", JSONObject.wrap(Integer.valueOf(second.supplyId)));
                         jSONObject3.put("item_status", JSONObject.wrap(second.status.code));
                         Product.DeliveryStatus deliveryStatus = second.deliveryStatus;
                         String deliveryPromise;
@@ -297,7 +358,7 @@ public final class AnalyticsManager {
     public final void trackScreenView(ScreenEvent screenEvent) {
         Bundle bundle = getDefaultParams();
         // Screen parameters are added after the defaults and replace any same-named default key.
-        bundle.putAll(screenEvent.getParams());
+        bundle.putAll(screenEvent.toBundle());
         b0_2 measurement = firebaseAnalytics.a;
         measurement.e(new j0_2(measurement, null, "screen_view", bundle, false, 1));
     }

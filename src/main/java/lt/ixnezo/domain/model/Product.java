@@ -1,0 +1,46 @@
+package lt.ixnezo.domain.model;
+
+/**
+ * A product as the analytics events report it.
+ */
+public class Product {
+
+    public final String id;
+    public final String title;
+    public final String brand;
+    public final String variant;
+    public final Double price;
+    public final boolean thirdParty;
+    public final int supplyId;
+    public final Status status;
+    public final DeliveryStatus deliveryStatus;
+
+    public Product(String id, String title, String brand, String variant, Double price, boolean thirdParty,
+                   int supplyId, Status status, DeliveryStatus deliveryStatus) {
+        this.id = id;
+        this.title = title;
+        this.brand = brand;
+        this.variant = variant;
+        this.price = price;
+        this.thirdParty = thirdParty;
+        this.supplyId = supplyId;
+        this.status = status;
+        this.deliveryStatus = deliveryStatus;
+    }
+
+    public static class Status {
+        public final String code;
+
+        public Status(String code) {
+            this.code = code;
+        }
+    }
+
+    public static class DeliveryStatus {
+        public final String text;
+
+        public DeliveryStatus(String text) {
+            this.text = text;
+        }
+    }
+}
