@@ -33,7 +33,7 @@ public class AddToWishlistActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        Bundle args = getIntent().getExtras();
+        Bundle args = getIntent().getBundleExtra(EXTRA_BUNDLE);
         if (args != null) {
             productTitle = args.getString(PARAM_PRODUCT_TITLE);
             // getDouble yields 0.0 when the price extra is absent, so the price is not null once

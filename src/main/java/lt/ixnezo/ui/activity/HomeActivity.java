@@ -64,6 +64,7 @@ import lt.ixnezo.network.model.response.HomepageResponseModel;
 import lt.ixnezo.network.model.response.TestimonialStatsResponseModel;
 import lt.ixnezo.repository.resource.TopBannerResource;
 import lt.ixnezo.router.UrlProcessor;
+import lt.ixnezo.router.command.IntentCommand;
 import lt.ixnezo.salesforce.SalesForceNotificationManager;
 import lt.ixnezo.ui.adapter.HomePageAdapter;
 import lt.ixnezo.ui.animation.AnimationManager;
@@ -209,6 +210,10 @@ public class HomeActivity extends BaseActivity implements InstallStateUpdatedLis
         // home screen is built.
         if(getIntent().hasExtra(EXTRA_AMNESIA_URL)) {
             getRouter().openBrowser(this, UrlProcessor.process(this, getIntent().getStringExtra(EXTRA_AMNESIA_URL)));
+        }
+        // A link that home was opened with is routed from here once.
+        if (savedInstanceState == null && getIntent().getStringExtra(IntentCommand.EXTRA_URL) != null) {
+            getRouter().onUrlChanged(true, getIntent().getStringExtra(IntentCommand.EXTRA_URL));
         }
         mHomepageViewModel = ViewModelProviders
                 .of(this, new HomepageViewModel.Factory(getAppConfig(), ((PiguApplication) getApplication()).getServiceProvider(), LocaleManager.getLanguage(this),new DefaultContactsModel(this)))

@@ -2,6 +2,7 @@ package lt.ixnezo.ui.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Editable;
@@ -30,6 +31,7 @@ import lt.ixnezo.SystemUtil;
 import lt.ixnezo.analytics.firebase.ScreenView;
 import lt.ixnezo.analytics.firebase.screenview.SearchErrorScreenView;
 import lt.ixnezo.config.LocaleManager;
+import lt.ixnezo.router.command.IntentCommand;
 import lt.ixnezo.ui.fragment.RecentSearchesFragment;
 import lt.ixnezo.ui.fragment.SearchFragment;
 
@@ -218,7 +220,11 @@ public class SearchActivity extends BaseActivity implements
 
     public String getQuery() {
         Intent intent = getIntent();
-        // Returns null when the extra is absent or was put as null.
+        // Returns null when the extra is absent or was put as null. Routed links carry the query
+        // as the "q" parameter of their URL.
+        if (!intent.hasExtra(EXTRA_QUERY) && intent.getStringExtra(IntentCommand.EXTRA_URL) != null) {
+            return Uri.parse(intent.getStringExtra(IntentCommand.EXTRA_URL)).getQueryParameter("q");
+        }
         return intent.hasExtra(EXTRA_QUERY) ? intent.getStringExtra(EXTRA_QUERY) : null;
     }
 
