@@ -1,0 +1,7 @@
+package com.galvobex.router;
+
+public interface Matcher<R> {
+    R getResult();
+
+    boolean matches();
+}
