@@ -181,7 +181,10 @@ public class ReplacementServer {
             Map<String, String> query = parseQuery(uri.getRawQuery());
             String body = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
             List<String> path = new ArrayList<>();
-            for (String part : uri.getPath().split("/")) {
+            // The API base may carry a path (api_url "http://host:port/api"); the token calls use absolute paths without it.
+            String apiPath = URI.create(mStrings.get("api_url")).getPath();
+            String rawPath = !apiPath.isEmpty() && uri.getPath().startsWith(apiPath + "/") ? uri.getPath().substring(apiPath.length()) : uri.getPath();
+            for (String part : rawPath.split("/")) {
                 if (!part.isEmpty()) path.add(part);
             }
             String lang = !path.isEmpty() && path.get(0).matches("[a-z]{2}") ? path.remove(0) : mStrings.getOrDefault("default_language", "lt");
