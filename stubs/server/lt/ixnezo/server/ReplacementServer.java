@@ -50,7 +50,7 @@ import lt.ixnezo.BuildConfig;
  * Local replacement for the shop's servers, which can't be had: the main API, the web site that the
  * WebViews load, the stream and the search node, all on the one port of the app's own base-URL
  * setting (src/main/res/values, string api_url). Answers are computed from catalog.json beside this
- * file; wishlists, carts, orders, recent searches and tokens (unsigned JWTs) are kept in memory.
+ * file; wishlists, carts, orders and tokens (unsigned JWTs) are kept in memory.
  * Requests with the "Web-Type: app" header get JSON, others get plain HTML pages.
  */
 public class ReplacementServer {
@@ -74,7 +74,6 @@ public class ReplacementServer {
     private final Map<String, Map<String, Object>> mRefreshTokens = new HashMap<>();
     private final Map<String, Set<String>> mWishlists = new HashMap<>();
     private final Map<String, List<String>> mCarts = new HashMap<>();
-    private final Map<String, List<String>> mRecentSearches = new HashMap<>();
     private final List<Map<String, Object>> mOrders = new ArrayList<>();
 
     private static class Category {
@@ -166,10 +165,6 @@ public class ReplacementServer {
         return category;
     }
 
-    public String getUrl() {
-        return mUrl;
-    }
-
     // ---- dispatch
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -235,11 +230,6 @@ public class ReplacementServer {
             case "menu":
                 return map("categories", categoryList(mCategories));
             case "search":
-                if (owner != null && query.get("q") != null && !query.get("q").isEmpty()) {
-                    List<String> recent = mRecentSearches.computeIfAbsent(owner, k -> new ArrayList<>());
-                    recent.remove(query.get("q"));
-                    recent.add(0, query.get("q"));
-                }
                 return search(query);
             case "auth/info":
                 requireOwner(owner);
@@ -284,11 +274,6 @@ public class ReplacementServer {
                 Map<String, Object> known = mRefreshTokens.get(post.get("refresh").getAsString());
                 if (current == null || known == null || !known.get("id").equals(current.get("id"))) throw new HttpError(401, "refresh refused");
                 return map("token", jwt(userClaims(known, (String) current.get("visitorId"))));
-            case "search/recent":
-                return mRecentSearches.getOrDefault(owner, new ArrayList<>());
-            case "search/cleanRecent":
-                mRecentSearches.remove(owner);
-                return map("status", true);
         }
         if (route.startsWith("home/posters/")) return poster(Integer.parseInt(last));
         if (route.startsWith("landings/")) return landing(Integer.parseInt(last), query);

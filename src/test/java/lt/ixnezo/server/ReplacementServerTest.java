@@ -17,11 +17,13 @@ import java.util.List;
 import lt.ixnezo.config.DefaultAppConfig;
 import lt.ixnezo.model.CategoryType;
 import lt.ixnezo.model.FilterModel;
+import lt.ixnezo.model.ListBannerType;
 import lt.ixnezo.model.ProductCardModel;
 import lt.ixnezo.network.AccessTokenProvider;
 import lt.ixnezo.network.ApiServiceFactory;
 import lt.ixnezo.network.ForbiddenResponseHandler;
 import lt.ixnezo.network.body.RefreshGuestTokenPostBody;
+import lt.ixnezo.network.body.ResolverPostBody;
 import lt.ixnezo.network.body.WishlistPostBody;
 import lt.ixnezo.network.model.response.HomepageResponseModel;
 import lt.ixnezo.network.model.response.LeafResponseModel;
@@ -29,6 +31,7 @@ import lt.ixnezo.network.model.response.SearchNodeSuggestionResponeModel;
 import lt.ixnezo.network.model.response.SearchResultsResponseModel;
 import lt.ixnezo.network.service.ApiService;
 import lt.ixnezo.network.service.ServiceProvider;
+import lt.ixnezo.router.resolver.ResolvedUrl;
 import lt.ixnezo.utils.DisclaimerManager;
 import retrofit2.Response;
 
@@ -48,6 +51,7 @@ public class ReplacementServerTest {
     private ServiceProvider mServices;
     private ApiService mApi;
     private String mToken;
+    private String mSite;
 
     @Before
     public void setUp() throws IOException {
@@ -55,7 +59,9 @@ public class ReplacementServerTest {
         Application context = RuntimeEnvironment.getApplication();
         DisclaimerManager.init(context);
         Tokens tokens = new Tokens();
-        mServices = new ApiServiceFactory(context, new DefaultAppConfig(context), context.getCacheDir(), tokens, tokens);
+        DefaultAppConfig config = new DefaultAppConfig(context);
+        mSite = config.getBaseUrl();
+        mServices = new ApiServiceFactory(context, config, context.getCacheDir(), tokens, tokens);
         mApi = mServices.getApiService();
     }
 
@@ -104,6 +110,7 @@ public class ReplacementServerTest {
         FilterModel brands = leaf.getFilters().get(0);
         assertEquals(FilterModel.Type.SIMPLE, brands.getType());
         assertTrue(brands.isExpanded());
+        assertTrue(leaf.getBanners().containsKey(ListBannerType.HORIZONTAL));
         assertEquals(404, mApi.getLeaf("lt", 1, null, null, null, null, 1).execute().code());
     }
 
@@ -130,6 +137,18 @@ public class ReplacementServerTest {
             assertTrue(suggestion.getSuggestion().contains("lap"));
             assertTrue(suggestion.getHighlight().getSuggestion().contains("<b>"));
         }
+    }
+
+    @Test
+    public void resolverMapsSiteUrlsToPages() throws IOException {
+        ResolvedUrl leaf = new ResolvedUrl().parse(mApi.resolveUrl(new ResolverPostBody(mSite + "/lt/c/12")).execute().body(), null);
+        assertEquals("leaf", leaf.getType());
+        assertEquals("12", leaf.getParams().optString("id"));
+        ResolvedUrl search = new ResolvedUrl().parse(mApi.resolveUrl(new ResolverPostBody(mSite + "/lt/search?q=tv&c%5B11%5D=11")).execute().body(), null);
+        assertEquals("search", search.getType());
+        assertEquals("cat_11", search.getParams().optJSONArray("filters").optString(0));
+        assertEquals("branch", new ResolvedUrl().parse(mApi.resolveUrl(new ResolverPostBody(mSite + "/lt/c/1")).execute().body(), null).getType());
+        assertFalse(mApi.resolveUrl(new ResolverPostBody(mSite + "/lt/nothing")).execute().body().getStatus());
     }
 
     @Test
