@@ -63,6 +63,8 @@ public class ReplacementServer {
     private final Gson mGson = new GsonBuilder().disableHtmlEscaping().create();
     private final Map<String, String> mStrings = new HashMap<>();
     private final String mUrl;
+    /** The site root in the app's default language; links in the answers point under it. */
+    private final String mSite;
     private final JsonObject mData;
     private final List<Category> mCategories = new ArrayList<>();
     private final Map<Integer, Category> mCategoryById = new LinkedHashMap<>();
@@ -130,6 +132,7 @@ public class ReplacementServer {
             throw new IOException("can't read the app's string resources", e);
         }
         mUrl = mStrings.get("url");
+        mSite = mUrl + "/" + mStrings.get("default_language");
         mData = new JsonParser().parse(new String(Files.readAllBytes(new File(DIR + "catalog.json").toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
         for (JsonElement element : mData.getAsJsonArray("categories")) {
             mCategories.add(readCategory(element.getAsJsonObject(), null));
@@ -182,7 +185,7 @@ public class ReplacementServer {
             for (String part : rawPath.split("/")) {
                 if (!part.isEmpty()) path.add(part);
             }
-            String lang = !path.isEmpty() && path.get(0).matches("[a-z]{2}") ? path.remove(0) : mStrings.getOrDefault("default_language", "lt");
+            String lang = !path.isEmpty() && path.get(0).matches("[a-z]{2}") ? path.remove(0) : mStrings.get("default_language");
             String route = String.join("/", path);
             if (route.startsWith("img/")) {
                 type = "image/png";
@@ -257,7 +260,7 @@ public class ReplacementServer {
             case "misc/testimonialstats":
                 return map("testimonialCount", mData.getAsJsonArray("testimonials").size(),
                         "avgRating", testimonials().stream().mapToDouble(t -> ((Number) t.get("rating")).doubleValue()).average().orElse(0),
-                        "actionUrl", mUrl + "/lt/testimonials");
+                        "actionUrl", mSite + "/testimonials");
             case "auth/guest":
                 return map("token", guestToken(UUID.randomUUID().toString()));
             case "auth/guest/refresh":
@@ -354,11 +357,11 @@ public class ReplacementServer {
     }
 
     private String categoryUrl(Category category) {
-        return mUrl + "/lt/c/" + category.id;
+        return mSite + "/c/" + category.id;
     }
 
     private String productUrl(Product product) {
-        return mUrl + "/lt/p/" + product.id;
+        return mSite + "/p/" + product.id;
     }
 
     private static String price(Double value) {
@@ -406,8 +409,8 @@ public class ReplacementServer {
         for (JsonElement element : mData.getAsJsonArray("banners")) {
             JsonObject banner = element.getAsJsonObject();
             if (banner.get("zone").getAsInt() != zone || now.compareTo(start) < 0 || now.compareTo(end) > 0) continue;
-            String action = banner.has("landing") ? mUrl + "/lt/l/" + banner.get("landing").getAsInt()
-                    : banner.has("categoryId") ? categoryUrl(categoryOf(banner.get("categoryId").getAsInt())) : mUrl + "/lt/" + banner.get("page").getAsString();
+            String action = banner.has("landing") ? mSite + "/l/" + banner.get("landing").getAsInt()
+                    : banner.has("categoryId") ? categoryUrl(categoryOf(banner.get("categoryId").getAsInt())) : mSite + "/" + banner.get("page").getAsString();
             result.add(map("bannerId", banner.get("id").getAsString(), "bannerName", banner.get("name").getAsString(),
                     "campaignStart", start, "campaignEnd", end, "zoneId", zone,
                     "imageUrl", image("banner", banner.get("id").getAsInt()), "actionUrl", action,
@@ -437,7 +440,7 @@ public class ReplacementServer {
 
     private List<Map<String, Object>> brandList(Predicate<String> which) {
         return mProducts.stream().map(p -> p.brand).distinct().sorted().filter(which)
-                .map(b -> map("title", b, "imageUrl", image("brand", b.toLowerCase(Locale.ROOT)), "actionUrl", mUrl + "/lt/search?q=" + b))
+                .map(b -> map("title", b, "imageUrl", image("brand", b.toLowerCase(Locale.ROOT)), "actionUrl", mSite + "/search?q=" + b))
                 .collect(Collectors.toList());
     }
 
@@ -478,7 +481,7 @@ public class ReplacementServer {
                 "marketplaceFooter", banners(3).stream().findFirst().orElse(null),
                 "brandPages", brandList(b -> true).stream().limit(6).collect(Collectors.toList()),
                 "countdown", map("expire", landingExpire(landing), "textContent", landing.get("title").getAsString(),
-                        "actionUrl", mUrl + "/lt/l/" + landing.get("id").getAsInt(), "content", landing.get("promo").getAsString()),
+                        "actionUrl", mSite + "/l/" + landing.get("id").getAsInt(), "content", landing.get("promo").getAsString()),
                 "stats", stats(), "deliveryOffices", cities, "posters", posters,
                 "testimonial", testimonials.get((int) (System.currentTimeMillis() / 86400000L % testimonials.size())),
                 "topProducts", cards(top(mProducts, 8)), "liveProductFeed", !mOrders.isEmpty());
@@ -534,7 +537,7 @@ public class ReplacementServer {
     private Map<String, Object> landing(int id, Map<String, String> query) {
         JsonObject landing = landingData(id);
         List<Product> products = mProducts.stream().filter(p -> p.strike != null).collect(Collectors.toList());
-        String url = mUrl + "/lt/l/" + id;
+        String url = mSite + "/l/" + id;
         Map<String, Object> result = listing(products, query);
         result.put("landingData", map("id", id, "title", landing.get("title").getAsString(), "status", "active", "actionUrl", url,
                 "promoDescription", landing.get("promo").getAsString(), "countdownExpire", landingExpire(landing)));
@@ -567,7 +570,7 @@ public class ReplacementServer {
         result.put("searchQuery", q);
         result.put("originalSearchQuery", q);
         result.put("suggestionProductsCount", hits.size());
-        result.put("searchData", map("type", "search", "actionUrl", mUrl + "/lt/search?q=" + encode(q)));
+        result.put("searchData", map("type", "search", "actionUrl", mSite + "/search?q=" + encode(q)));
         result.put("searchLinks", mCategoryById.values().stream().filter(c -> !q.trim().isEmpty() && matches(c, q))
                 .map(c -> map("id", c.id, "title", c.title, "imageUrl", image("category", c.id), "actionUrl", categoryUrl(c))).collect(Collectors.toList()));
         result.put("similarProductRow", similar);
@@ -651,7 +654,7 @@ public class ReplacementServer {
         if (letter != null && !byLetter.containsKey(letter.toUpperCase(Locale.ROOT))) throw new HttpError(404, "no brands on " + letter);
         List<Object> letters = new ArrayList<>(), groups = new ArrayList<>();
         byLetter.forEach((l, brands) -> {
-            letters.add(map("title", l, "letter", l, "actionUrl", mUrl + "/lt/brands/" + l));
+            letters.add(map("title", l, "letter", l, "actionUrl", mSite + "/brands/" + l));
             groups.add(map("letter", l, "brands", brands));
         });
         List<Map<String, Object>> highlights = brandList(b -> true);
@@ -667,7 +670,7 @@ public class ReplacementServer {
         for (String part : uri.getPath() == null ? new String[0] : uri.getPath().split("/")) {
             if (!part.isEmpty()) path.add(part);
         }
-        String lang = !path.isEmpty() && path.get(0).matches("[a-z]{2}") ? path.remove(0) : mStrings.getOrDefault("default_language", "lt");
+        String lang = !path.isEmpty() && path.get(0).matches("[a-z]{2}") ? path.remove(0) : mStrings.get("default_language");
         String kind = path.isEmpty() ? "" : path.get(0);
         String id = path.size() > 1 ? path.get(1) : null;
         Map<String, Object> data = map("actionUrl", url);
