@@ -677,11 +677,11 @@ public class ReplacementServer {
         String type = null;
         if (kind.isEmpty()) {
             type = "home";
-        } else if (kind.equals("c") && id != null && mCategoryById.containsKey(Integer.valueOf(id))) {
+        } else if (kind.equals("c") && id != null && id.matches("\\d+") && mCategoryById.containsKey(Integer.valueOf(id))) {
             Category category = mCategoryById.get(Integer.valueOf(id));
             type = category.subs.isEmpty() ? "leaf" : "branch";
             data.putAll(map("id", id, "title", category.title));
-        } else if (kind.equals("l") && id != null) {
+        } else if (kind.equals("l") && id != null && id.matches("\\d+")) {
             type = "landing";
             data.putAll(map("id", id, "title", landingData(Integer.parseInt(id)).get("title").getAsString()));
         } else if (kind.equals("p") && product(id) != null) {
