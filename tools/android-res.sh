@@ -8,6 +8,8 @@ for f in target/aar-files/*.aar; do
   if [ ! -d "$d" ]; then
     mkdir -p "$d"; unzip -qo "$f" -d "$d"
     [ -f "$d/res/values/values.xml" ] && sed -i 's/<id name=/<item type="id" name=/' "$d/res/values/values.xml"
+    # the support library 25.3.1 declares the enum/flag attrs that androidx declares too; aapt takes one form
+    case "$f" in *-25.3.1.aar) perl -0pi -e 's#<attr( format="[^"]*")? name="([^"]+)">(?:(?!</attr>).)*?<(?:enum|flag) .*?</attr>#<attr name="$2"/>#gs' "$d/res/values/values.xml";; esac
   fi
   out=target/classes; case "$f" in */monitor-*) out=target/test-classes;; esac
   mkdir -p $out; unzip -qo "$d/classes.jar" -d $out
