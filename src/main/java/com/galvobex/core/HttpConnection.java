@@ -6,7 +6,10 @@ import org.apache.http.HttpResponse;
 import org.apache.http.NameValuePair;
 import org.apache.http.client.entity.UrlEncodedFormEntity;
 import org.apache.http.client.methods.HttpPost;
+import java.net.ProxySelector;
+
 import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.impl.conn.ProxySelectorRoutePlanner;
 import org.apache.http.util.EntityUtils;
 
 import android.os.Handler;
@@ -42,7 +45,11 @@ public class HttpConnection implements Runnable {
 		try {
 			HttpPost post = new HttpPost(mUrl);
 			post.setEntity(new UrlEncodedFormEntity(mParams, "UTF-8"));
-			HttpResponse response = new DefaultHttpClient().execute(post);
+			DefaultHttpClient client = new DefaultHttpClient();
+			// Goes through the system's proxy settings, as the platform's client did.
+			client.setRoutePlanner(new ProxySelectorRoutePlanner(
+					client.getConnectionManager().getSchemeRegistry(), ProxySelector.getDefault()));
+			HttpResponse response = client.execute(post);
 			String body = EntityUtils.toString(response.getEntity(), "UTF-8");
 			mHandler.sendMessage(Message.obtain(mHandler, DID_SUCCEED, body));
 		} catch (Exception e) {
