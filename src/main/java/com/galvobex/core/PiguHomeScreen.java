@@ -56,15 +56,18 @@ import com.galvobex.core.cart.CartRootFragment;
 import com.galvobex.core.cart.CheckoutSuccessfulBanklink;
 import com.galvobex.core.catalog.CatalogFragment;
 import com.galvobex.core.catalog.CatalogRootFragment;
+import com.galvobex.core.catalog.GoodsFragment;
 import com.galvobex.core.comparison.ComparisonRootFragment;
 import com.galvobex.core.config.Environment;
 import com.galvobex.core.data.CatalogData;
 import com.galvobex.core.info.InfoRootFragment;
+import com.galvobex.core.search.SearchFragment;
 import com.galvobex.core.search.SearchRootFragment;
 import com.galvobex.core.specialoffers.SpecialOffersRootFragment;
 import com.galvobex.core.tabs.PiguTabSpec;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
 
@@ -609,7 +612,26 @@ public class PiguHomeScreen extends BaseFragmentActivity implements ListView.OnI
 		protected void onProgressUpdate(Object... values) {
 			super.onProgressUpdate(values);
 
-			values[0].toString();
+			String landing = values[0].toString();
+			String params = values[values.length - 1].toString();
+			FragmentManager fm = getSupportFragmentManager();
+			if (landing.equals("search")) {
+				getTabHost().setCurrentTabByTag(PiguTab.Search.getTag());
+				fm.executePendingTransactions();
+				((SearchFragment) getTabFragmentManager(PiguTab.Search.getTag()).findFragmentById(R.id.root_fragment)).searchProducts(params);
+			} else if (landing.equals("catalog") || landing.equals("listing")) {
+				// A catalog landing opens the category's level, a listing its goods.
+				getTabHost().setCurrentTabByTag(PiguTab.Catalog.getTag());
+				fm.executePendingTransactions();
+				((CatalogRootFragment) fm.findFragmentByTag(PiguTab.Catalog.getTag()))._itemClicklistener.onClick(
+						new CatalogData(params, null, values[1].toString(), 0, landing.equals("catalog") ? 1 : 0, false));
+			} else {
+				getTabHost().setCurrentTabByTag(PiguTab.SpecialOffers.getTag());
+				fm.executePendingTransactions();
+				Fragment goods = GoodsFragment.newInstance("", null, new ArrayList<String>(Arrays.asList(params.split(","))), null, false);
+				getTabFragmentManager(PiguTab.SpecialOffers.getTag()).beginTransaction().addToBackStack(null)
+						.replace(R.id.root_fragment, goods).commitAllowingStateLoss();
+			}
 		}
 	}
 

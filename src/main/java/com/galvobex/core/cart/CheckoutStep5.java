@@ -17,6 +17,7 @@ import com.lanmenex.layout.FadeInImageView;
 import com.galvobex.core.Helper;
 import com.galvobex.core.R;
 import com.galvobex.core.account.DiscountCodes;
+import com.galvobex.core.account.DiscountCodesFragment;
 import com.galvobex.core.api.API;
 import com.galvobex.core.api.APIAsyncTask;
 import com.galvobex.core.api.APIAsyncTaskManager;
@@ -122,9 +123,9 @@ public class CheckoutStep5 extends Activity {
 		if(activityGroup.submitdata.use_pigulitai != null)
 			((CheckBox)findViewById(R.id.checkout_confirmation_use_pigult)).setChecked(activityGroup.submitdata.use_pigulitai.equalsIgnoreCase("true"));
 
-		// A saved code, even an empty one, takes precedence over DiscountCodes.selectedCode.
-		if(activityGroup.submitdata.discount_code == null && DiscountCodes.selectedCode != null){
-			activityGroup.submitdata.discount_code = DiscountCodes.selectedCode;
+		// A saved code, even an empty one, takes precedence over DiscountCodesFragment.selectedCode.
+		if(activityGroup.submitdata.discount_code == null && DiscountCodesFragment.selectedCode != null){
+			activityGroup.submitdata.discount_code = DiscountCodesFragment.selectedCode;
 		}
 		((EditText)findViewById(R.id.checkout_confirmation_discount_code)).setText(activityGroup.submitdata.discount_code);
 		

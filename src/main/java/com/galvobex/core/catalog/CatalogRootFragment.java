@@ -29,7 +29,7 @@ public class CatalogRootFragment extends RootFragment {
 		transaction.commitAllowingStateLoss();
 	}
 
-	CatalogFragment.OnItemClickListener _itemClicklistener= new CatalogFragment.OnItemClickListener()
+	public CatalogFragment.OnItemClickListener _itemClicklistener= new CatalogFragment.OnItemClickListener()
 	{
 		@Override
 		public void onClick(final CatalogData data) {
