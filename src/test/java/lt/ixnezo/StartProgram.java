@@ -1,0 +1,150 @@
+package lt.ixnezo;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import lt.ixnezo.server.ReplacementServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Starts the program under Robolectric, as README's start command describes: the replacement server,
+ * the Application that the manifest names, the launcher activity (or -Dlink=URL, delivered to the
+ * activity that the manifest declares for it), then -Dsteps="tap:ID_OR_TEXT;type:ID=TEXT;back".
+ * Each screen that shows is printed and written to target/screens as a PNG.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartProgram {
+
+    private Activity mScreen;
+    private int mShots;
+
+    @Test
+    public void start() throws Exception {
+        ReplacementServer.start();
+        Application app = RuntimeEnvironment.getApplication();
+        String link = System.getProperty("link", "");
+        Intent intent;
+        if (link.isEmpty()) {
+            intent = home(app);
+        } else {
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+            ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
+            intent.setClassName(app, info.activityInfo.name);
+        }
+        open(intent);
+        for (String step : System.getProperty("steps", "").split(";")) {
+            if (step.isEmpty()) continue;
+            System.out.println("\n>> " + step);
+            if (step.equals("back")) {
+                mScreen.onBackPressed();
+            } else if (step.startsWith("tap:")) {
+                find(mScreen.getWindow().getDecorView(), step.substring(4)).performClick();
+            } else if (step.startsWith("type:")) {
+                String[] field = step.substring(5).split("=", 2);
+                ((EditText) find(mScreen.getWindow().getDecorView(), field[0])).setText(field[1]);
+            }
+            settle();
+        }
+    }
+
+    /** The launcher activity that the manifest names. */
+    protected Intent home(Application app) {
+        return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+    }
+
+    /** Starts the activity of the intent, then follows whatever it starts in turn. */
+    private void open(Intent intent) throws Exception {
+        mScreen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+                .setup().get();
+        settle();
+    }
+
+    /** Lets the server's answers arrive, follows started activities, and shows the screen. */
+    private void settle() throws Exception {
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                open(next);
+                return;
+            }
+        }
+        show();
+    }
+
+    private void show() throws Exception {
+        View root = mScreen.getWindow().getDecorView();
+        System.out.println("\n== " + mScreen.getClass().getSimpleName() + ": " + mScreen.getTitle());
+        print(root);
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File file = new File("target/screens/" + (++mShots) + "-" + mScreen.getClass().getSimpleName() + ".png");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("   (picture: " + file + ")");
+    }
+
+    private void print(View view) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        String id = name(view);
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println("   " + (view.isClickable() ? "[" + id + "] " : "") + ((TextView) view).getText());
+        } else if (view.isClickable() && id != null) {
+            System.out.println("   [" + id + "]");
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) print(((ViewGroup) view).getChildAt(i));
+        }
+    }
+
+    private static String name(View view) {
+        try {
+            return view.getId() == View.NO_ID ? null : view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** The first shown view whose id name or text is the given one. */
+    private static View find(View view, String key) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (key.equals(name(view)) || view instanceof TextView && key.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), key);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
