@@ -31,7 +31,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
     }
 
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     @Nullable
     private final lt.ixnezo.databinding.ToolbarBinding mboundView01;
 
@@ -45,7 +45,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
         super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[1]);
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView01 = (lt.ixnezo.databinding.ToolbarBinding) bindings[3];
         setContainedBinding(this.mboundView01);
