@@ -1,7 +1,5 @@
 package lt.ixnezo
 
-import actions.ManagerActions
-
 import android.content.Context
 import android.content.res.Configuration
 import android.preference.PreferenceManager
@@ -10,9 +8,11 @@ import android.webkit.CookieManager
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
 
-import auth.AuthServiceHolder
+import services.ServiceLocator as AuthServiceHolder
 
 import ch.qos.logback.classic.Level
 import ch.qos.logback.classic.LoggerContext
@@ -31,24 +31,16 @@ import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdkModuleConfig
 import com.salesforce.marketingcloud.sfmcsdk.components.events.EventManager
 
-import config.AppConfig
+import com.crashlytics.android.Crashlytics
 
-import crash.CrashReporter
 
-import dispatchers.DispatcherProvider
-
-import errors.ErrorCallbacks
+import lt.ixnezo.config.AppConfig
 
 import evergage.EvergageAnalytics
 
-import handlers.ErrorHandler
-
-import helpers.ContextHandlers
 import helpers.ContextUtils
 
 import hilt.Hilt_PiguApplication
-
-import hooks.Hooks
 
 import java.io.File
 import java.nio.charset.Charset
@@ -60,47 +52,43 @@ import javax.inject.Inject
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
-import links.UrlHandlers
-
 import logging.FileLoggingTree
 import logging.LoggingHost
 
 import lt.ixnezo.analytics.firebase.AnalyticsManager
-import lt.ixnezo.data.auth.AuthService
-import lt.ixnezo.data.manager.HomeStatsManager
-import lt.ixnezo.data.manager.VersionCheckManager
-import lt.ixnezo.data.manager.WishlistManager
-import lt.ixnezo.data.manager.requirements.exception.PlayServicesRequiredException
-import lt.ixnezo.data.manager.requirements.exception.WebViewRequiredException
-import lt.ixnezo.data.repository.TopBannerRepository
-import lt.ixnezo.utils.CitySharedPreferenceFieldMigrationHelper
-import lt.ixnezo.pigu.R
-import lt.ixnezo.webview.AndroidSystemWebViewCheck
+import lt.ixnezo.auth.AuthService
+import lt.ixnezo.utils.HomeStatsManager
+import lt.ixnezo.network.VersionCheckHandler
+import lt.ixnezo.network.service.ServiceProvider
+import lt.ixnezo.utils.WishlistManager
+import lt.ixnezo.requirements.exception.PlayServicesRequiredException
+import lt.ixnezo.requirements.exception.WebViewRequiredException
+import lt.ixnezo.repository.resource.TopBannerResource as TopBannerRepository
+import lt.ixnezo.R
+import lt.ixnezo.SystemUtil
+import lt.ixnezo.debug.AndroidSystemWebViewCheck
+import lt.ixnezo.salesforce.SalesForceInboxManager
+import lt.ixnezo.salesforce.SalesForceNotificationCustomizationManager
+import lt.ixnezo.salesforce.SalesForceNotificationRouter
+import lt.ixnezo.webview.PdfDownloader
 
 import org.slf4j.LoggerFactory
 
-import preferences.NonBackupableAppPreferences
-import preferences.SharedNonBackupableAppPreferences
+import prefs.NonBackupableAppPreferences
+import prefs.NonBackupableAppPreferences as SharedNonBackupableAppPreferences
 
 import registry.ListenerRegistry
 
-import reporting.ExceptionReporter
+import logging.ErrorReporter as ExceptionReporter
 
-import salesforce.SalesForceInitializationManager
-import salesforce.SalesForceNotificationManager
-
-import sdk.SdkCallbacks
+import lt.ixnezo.salesforce.SalesForceInitializationManager
+import lt.ixnezo.salesforce.SalesForceNotificationManager
 
 import settings.SettingsHolder
 
 import startup.ApplicationStartupTask
 
 import storage.NonBackupableStorage
-
-import system.LifecycleHelper
-import system.NetworkHelper
-
-import tasks.ContextTasks
 
 import timber.log.Timber
 
@@ -129,28 +117,20 @@ class PiguApplication : Hilt_PiguApplication(), LoggingHost {
     lateinit var analyticsManager: AnalyticsManager
 
     @Inject
-    lateinit var lifecycleHelper: LifecycleHelper
-
-    @Inject
-    lateinit var networkHelper: NetworkHelper
-
-    @Inject
-    lateinit var dispatcherProvider: DispatcherProvider
-
-    @Inject
     lateinit var homeStatsManager: HomeStatsManager
-
-    @Inject
-    lateinit var versionCheckManager: VersionCheckManager
-
-    @Inject
-    lateinit var citySharedPreferenceFieldMigrationHelper: CitySharedPreferenceFieldMigrationHelper
 
     @Inject
     lateinit var evergageAnalytics: EvergageAnalytics
 
     @Inject
     lateinit var appConfig: AppConfig
+
+    /** The main program's services, set by the composition root (Hilt_PiguApplication). */
+    lateinit var serviceProvider: ServiceProvider
+
+    lateinit var inboxManager: SalesForceInboxManager
+
+    lateinit var pdfDownloader: PdfDownloader
 
     /**
      * ProcessLifecycleOwner sends ON_START each time the app returns to the foreground, not only
@@ -161,9 +141,9 @@ class PiguApplication : Hilt_PiguApplication(), LoggingHost {
             MainScope().launch {
                 // Skipped while a fetch is in flight or once auth info is present, so repeated
                 // foreground entries don't start duplicate fetches.
-                if (!authService.fetchingAuthInfo.get() && !authService.hasAuthInfo()) {
-                    Timber.a("fetchAuthInfo")
-                    authService.fetchAuthInfo()
+                if (!authService.isBusy()) {
+                    Timber.d("fetchAuthInfo")
+                    authService.getAuthInfo()
                 }
 
                 SFMCSdk.track(
@@ -178,7 +158,7 @@ class PiguApplication : Hilt_PiguApplication(), LoggingHost {
     }
 
     private fun loadTopBanners() {
-        MainScope().launch { topBannerRepository.fetch() }
+        MainScope().launch { topBannerRepository.load() }
     }
 
     /**
@@ -254,12 +234,11 @@ class PiguApplication : Hilt_PiguApplication(), LoggingHost {
         // Planted only after the appender has started, so the first Timber lines reach the file.
         Timber.plant(fileLoggingTree)
 
-        Timber.g("### APP LAUNCHED(${appConfig.appVersion}) ###")
+        Timber.i("### APP LAUNCHED(${SystemUtil.getAppVersion(this)}) ###")
 
         AndroidSystemWebViewCheck.run(this, "Application")
 
         val delegates = listOf(
-            ContextTasks(this, 1),
             ApplicationStartupTask(this),
         )
 
@@ -267,44 +246,42 @@ class PiguApplication : Hilt_PiguApplication(), LoggingHost {
 
         SettingsHolder.preferences = nonBackupableAppPreferences
 
-        MarketingCloudSdk.requestSdk(SdkCallbacks(13))
-
         // One-time reset of the stored SDK privacy state
         val initializationManager = salesForceInitializationManager
-        val sdkPreferences = initializationManager.context.getSharedPreferences(
-            "mcsdk_" + initializationManager.appConfig.marketingCloudAppId,
+        val sdkPreferences = getSharedPreferences(
+            "mcsdk_" + appConfig.salesforceAppId,
             Context.MODE_PRIVATE
         )
-        val salesForcePreferences = initializationManager.context.getSharedPreferences("SALESFORCE_PREFS", Context.MODE_PRIVATE)
+        val salesForcePreferences = getSharedPreferences("SALESFORCE_PREFS", Context.MODE_PRIVATE)
         // The flag lives in SALESFORCE_PREFS, not in the SDK's own file, so once written true this
         // block never runs again for the install.
         if (!salesForcePreferences.getBoolean("MarketingCloudSDK_PrivacyModeOverridden_2", false)) {
             salesForcePreferences.edit().putBoolean("MarketingCloudSDK_PrivacyModeOverridden_2", true).apply()
             sdkPreferences.edit().remove("cc_state").apply()
-            initializationManager.actionQueue.post(ManagerActions(initializationManager, 12))
+            initializationManager.checkAndUpdateContactPushInfo(this, appConfig)
         }
 
         // Registration waits until a contact key is set.
         val sdkConfig = SFMCSdkModuleConfig.build {
             val pushConfigBuilder = MarketingCloudConfig.builder()
-            val salesForceConfig = salesForceInitializationManager.appConfig
-            pushConfigBuilder.setApplicationId(salesForceConfig.marketingCloudAppId)
-            pushConfigBuilder.setAccessToken(salesForceConfig.marketingCloudAccessToken)
-            pushConfigBuilder.setSenderId(salesForceConfig.marketingCloudSenderId)
-            pushConfigBuilder.setMarketingCloudServerUrl(salesForceConfig.marketingCloudServerUrl)
-            pushConfigBuilder.setApplicationId(salesForceConfig.marketingCloudAppId)
+            val salesForceConfig = appConfig
+            pushConfigBuilder.setApplicationId(salesForceConfig.salesforceAppId)
+            pushConfigBuilder.setAccessToken(salesForceConfig.salesforceAccesToken)
+            pushConfigBuilder.setSenderId(salesForceConfig.gcmSenderId)
+            pushConfigBuilder.setMarketingCloudServerUrl(salesForceConfig.salesforceCloudUrl)
+            pushConfigBuilder.setApplicationId(salesForceConfig.salesforceAppId)
             pushConfigBuilder.setInboxEnabled(true)
             pushConfigBuilder.setAnalyticsEnabled(true)
-            pushConfigBuilder.setMid(salesForceConfig.marketingCloudMid)
+            pushConfigBuilder.setMid(salesForceConfig.salesforceMid)
             pushConfigBuilder.setDelayRegistrationUntilContactKeyIsSet(true)
-            pushConfigBuilder.setUrlHandler(UrlHandlers(7))
+            pushConfigBuilder.setUrlHandler { context, url, _ -> SalesForceNotificationRouter(appConfig).getNotificationRoute(context, url) }
             pushConfigBuilder.setNotificationCustomizationOptions(
-                NotificationCustomizationOptions.create(salesForceInitializationManager.notificationCustomization)
+                NotificationCustomizationOptions.create(SalesForceNotificationCustomizationManager(appConfig))
             )
-            pushModuleConfig = pushConfigBuilder.build(salesForceInitializationManager.context)
+            pushModuleConfig = pushConfigBuilder.build(this@PiguApplication)
         }
         // Configured after the one-time reset above, so the SDK starts from the cleared state.
-        SFMCSdk.configure(salesForceInitializationManager.context, sdkConfig, salesForceInitializationManager)
+        SFMCSdk.configure(this, sdkConfig, salesForceInitializationManager)
 
         NonBackupableStorage.nonBackupableAppPreferences = nonBackupableAppPreferences
 
@@ -312,16 +289,8 @@ class PiguApplication : Hilt_PiguApplication(), LoggingHost {
         // Read once at startup, so WishlistManager keeps this language until the next process
         // start.
         val language = PreferenceManager.getDefaultSharedPreferences(this).getString("language_key", defaultLanguage) ?: defaultLanguage
-        val apiService = authService.apiService
-        WishlistManager.analyticsManager = analyticsManager
-        WishlistManager.authService = authService
-        WishlistManager.language = language
-        WishlistManager.apiService = apiService
-        WishlistManager.dispatcherProvider = dispatcherProvider
-        WishlistManager.exceptionHandler = ErrorHandler(ErrorCallbacks(9))
-        WishlistManager.evergageAnalytics = evergageAnalytics
-
-        Hooks.handler = ContextHandlers(this, 0)
+        val apiService = serviceProvider.apiService
+        WishlistManager.initialize(apiService, authService, language, analyticsManager.firebaseAnalytics)
 
         // onTerminate removes from this list with !!, relying on it being created here.
         if (ListenerRegistry.listeners == null) ListenerRegistry.listeners = ArrayList()
@@ -329,16 +298,14 @@ class PiguApplication : Hilt_PiguApplication(), LoggingHost {
 
         // Registered after the static holders above are set, so the first ON_START finds them
         // ready.
-        ProcessLifecycleOwner.get().lifecycle.addObserver(lifecycleEventObserver)
-
-        citySharedPreferenceFieldMigrationHelper.migrate()
+        ProcessLifecycleOwner.get().lifecycle.addObserver(AppLifecycleObserver())
 
         val playServicesRequirement = PlayServicesRequiredException(this)
         val statusCode = playServicesRequirement.statusCode
         // A status of 0 means available; only nonzero statuses the availability check reports as
         // resolvable are recorded.
-        if (statusCode != 0 && playServicesRequirement.availability.isResolvable(statusCode)) {
-            CrashReporter.getInstance().recordException(playServicesRequirement)
+        if (statusCode != 0 && playServicesRequirement.availability.isUserResolvableError(statusCode)) {
+            Crashlytics.logException(playServicesRequirement)
         }
 
         try {
@@ -352,7 +319,7 @@ class PiguApplication : Hilt_PiguApplication(), LoggingHost {
         val browserInfo = "Available browsers: " + ContextUtils.getAvailableBrowsers(this) + "\n" +
             ContextUtils.getBrowserDetails(this) + "\n" +
             "Preferred browser for CCT: " + ContextUtils.getPreferredBrowser(this)
-        Timber.a(browserInfo)
+        Timber.d(browserInfo)
 
         // An undefined night mode sets no ui_theme property.
         when (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) {
@@ -364,14 +331,14 @@ class PiguApplication : Hilt_PiguApplication(), LoggingHost {
             }
         }
 
-        if (authService.isLoggedIn()) {
+        if (authService.isUserAuthorized()) {
             analyticsManager.setUserId(authService.getUserId())
         } else {
             analyticsManager.setUserProperty("user_group", null)
             analyticsManager.setUserId(null)
         }
 
-        salesForceNotificationManager.start()
+        salesForceNotificationManager.checkPushInSettingsStatus()
 
         (NonBackupableStorage.nonBackupableAppPreferences as SharedNonBackupableAppPreferences)
             .sharedPreferences.edit().remove("KEY_N18_VIEWED_TIMESTAMP").apply()
@@ -387,7 +354,7 @@ class PiguApplication : Hilt_PiguApplication(), LoggingHost {
 
     private fun checkForMandatoryUpdate() {
         MainScope().launch {
-            versionCheckManager.check(ContextUtils.getAppVersionName(applicationContext))
+            VersionCheckHandler.checkVersion()
         }
     }
 
@@ -395,5 +362,31 @@ class PiguApplication : Hilt_PiguApplication(), LoggingHost {
         MainScope().launch {
             homeStatsManager.load()
         }
+    }
+
+    /**
+     * Registered with ProcessLifecycleOwner through its generated adapter: each return to the
+     * foreground runs the foreground refresh above.
+     */
+    inner class AppLifecycleObserver : LifecycleObserver {
+        @OnLifecycleEvent(Lifecycle.Event.ON_START)
+        fun onEnterForeground() {
+            lifecycleEventObserver.onStateChanged(ProcessLifecycleOwner.get(), Lifecycle.Event.ON_START)
+        }
+
+        @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+        fun onEnterBackground() {
+            Timber.d("app in background")
+        }
+    }
+
+    companion object {
+        private fun of(context: Context) = context.applicationContext as PiguApplication
+
+        @JvmStatic
+        fun getAppConfig(context: Context): AppConfig = of(context).appConfig
+
+        @JvmStatic
+        fun getPdfDownloader(context: Context): PdfDownloader = of(context).pdfDownloader
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Crashlytics (com.crashlytics.sdk.android:crashlytics), which no registry serves here.
-// It keeps the custom keys and logged exceptions in memory instead of sending crash reports.
+// It keeps the custom keys, log lines and logged exceptions in memory instead of sending crash reports.
 package com.crashlytics.android;
 
 import java.util.ArrayList;
@@ -20,6 +20,12 @@ public final class Crashlytics {
 
     public static synchronized void setString(String key, String value) {
         sKeys.put(key, value);
+    }
+
+    public static final List<String> sLog = new ArrayList<>();
+
+    public static synchronized void log(String message) {
+        sLog.add(message);
     }
 
     public static synchronized void logException(Throwable throwable) {
