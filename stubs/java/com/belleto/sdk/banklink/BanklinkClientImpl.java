@@ -30,7 +30,7 @@ final class BanklinkClientImpl implements BanklinkClient {
     @Override
     public Intent createBanklinkIntent(Map<String, String> params) throws ActivityNotFoundException {
         Intent intent = new Intent(ACTION_BANKLINK).setPackage(BELLETO_PACKAGE);
-        if (intent.resolveActivity(context.getPackageManager()) == null) {
+        if (!isSupportedBelletoAppInstalled()) {
             throw new ActivityNotFoundException("Belleto app is not installed");
         }
         for (Map.Entry<String, String> param : params.entrySet()) {
