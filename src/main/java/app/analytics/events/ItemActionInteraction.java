@@ -54,11 +54,11 @@ public final class ItemActionInteraction extends BaseInteraction {
                 // one-element "items" list.
                 Bundle bundle2 = new Bundle();
                 Product product = (Product) obj;
-                bundle2.putString("item_id", StringUtils.truncate(100, product.d));
-                bundle2.putString("item_name", StringUtils.truncate(100, product.f));
-                bundle2.putString("item_category", StringUtils.truncate(100, product.v_3));
-                bundle2.putString("item_brand", StringUtils.truncate(100, product.u));
-                Double d = product.n;
+                bundle2.putString("item_id", StringUtils.truncate(100, product.id));
+                bundle2.putString("item_name", StringUtils.truncate(100, product.title));
+                bundle2.putString("item_category", StringUtils.truncate(100, product.category));
+                bundle2.putString("item_brand", StringUtils.truncate(100, product.brand));
+                Double d = product.price;
                 // price is left out when n is null.
                 if (d != null) {
                     bundle2.putDouble("price", d.doubleValue());
@@ -70,11 +70,11 @@ public final class ItemActionInteraction extends BaseInteraction {
                 // Mode 1 writes the same fields straight into the event bundle, with no "items"
                 // list.
                 Product product2 = (Product) obj;
-                bundle3.putString("item_id", StringUtils.truncate(100, product2.d));
-                bundle3.putString("item_name", StringUtils.truncate(100, product2.f));
-                bundle3.putString("item_category", StringUtils.truncate(100, product2.v_3));
-                bundle3.putString("item_brand", StringUtils.truncate(100, product2.u));
-                Double d2 = product2.n;
+                bundle3.putString("item_id", StringUtils.truncate(100, product2.id));
+                bundle3.putString("item_name", StringUtils.truncate(100, product2.title));
+                bundle3.putString("item_category", StringUtils.truncate(100, product2.category));
+                bundle3.putString("item_brand", StringUtils.truncate(100, product2.brand));
+                Double d2 = product2.price;
                 if (d2 != null) {
                     bundle3.putDouble("price", d2.doubleValue());
                 }

@@ -37,7 +37,7 @@ public final class ProductInteraction extends BaseInteraction {
             case 0:
                 Bundle bundle = super.toBundle();
                 // A null n leaves out "value", while "currency" is still written.
-                Double d = this.product.n;
+                Double d = this.product.price;
                 if (d != null) {
                     bundle.putDouble("value", d.doubleValue());
                 }

@@ -8,6 +8,7 @@ public class Product {
     public final String id;
     public final String title;
     public final String brand;
+    public final String category;
     public final String variant;
     public final Double price;
     public final boolean thirdParty;
@@ -15,11 +16,12 @@ public class Product {
     public final Status status;
     public final DeliveryStatus deliveryStatus;
 
-    public Product(String id, String title, String brand, String variant, Double price, boolean thirdParty,
+    public Product(String id, String title, String brand, String category, String variant, Double price, boolean thirdParty,
                    int supplyId, Status status, DeliveryStatus deliveryStatus) {
         this.id = id;
         this.title = title;
         this.brand = brand;
+        this.category = category;
         this.variant = variant;
         this.price = price;
         this.thirdParty = thirdParty;
