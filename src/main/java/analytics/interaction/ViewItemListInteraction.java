@@ -7,8 +7,12 @@ import app.analytics.events.BaseInteraction;
 
 import java.util.List;
 
+import kotlin.Pair;
+
+import lt.ixnezo.domain.model.Product;
+
 public final class ViewItemListInteraction extends BaseInteraction {
-    public final List products;
+    public final List<Pair<Integer, Product>> products;
     public final String contentGroup;
     public final ItemListInfo listComponentAnalytics;
     public final String pageType;
