@@ -1,0 +1,102 @@
+package lt.ixnezo.analytics;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Bundle;
+import android.os.Looper;
+
+import app.analytics.events.ItemActionInteraction;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import language.LanguageProvider;
+
+import lt.ixnezo.analytics.firebase.AnalyticsManager;
+import lt.ixnezo.analytics.firebase.interaction.BannerSelectInteraction;
+import lt.ixnezo.auth.AuthService;
+import lt.ixnezo.data.repository.OwoxRepository;
+import lt.ixnezo.domain.model.Product;
+import lt.ixnezo.model.BannerModel;
+
+import okhttp3.OkHttpClient;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import prefs.NonBackupableAppPreferences;
+
+import services.ServiceLocator;
+
+import usecase.GetClientIdUseCase;
+
+/** Analytics events of both program forms reach Firebase with the shared parameters and their own bundles. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AnalyticsManagerTest {
+
+    private final Application context = RuntimeEnvironment.getApplication();
+    private final FirebaseAnalytics firebase = FirebaseAnalytics.getInstance(context);
+
+    @Before
+    public void setUp() {
+        ServiceLocator.authService = new AuthService(context, null, "lt", "fid");
+        AnalyticsManager.init(new AnalyticsManager(new LanguageProvider(context), firebase, new NonBackupableAppPreferences(context),
+                new OwoxRepository(new OkHttpClient(), "http://127.0.0.1:9/mp"), new GetClientIdUseCase()));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private FirebaseAnalytics.Event lastEvent() {
+        List<FirebaseAnalytics.Event> events = firebase.getLoggedEvents();
+        return events.get(events.size() - 1);
+    }
+
+    @Test
+    public void bannerTapIsLoggedWithDefaultsAndItsPromotion() {
+        AnalyticsManager manager = AnalyticsManager.getInstance();
+        manager.trackInteraction(new BannerSelectInteraction(new Banner(), "/lt", "home / home", "home / banner / topSlide", 2));
+
+        FirebaseAnalytics.Event event = lastEvent();
+        assertEquals("select_content", event.name);
+        assertEquals("click", event.params.getString("eventAction"));
+        assertEquals("/lt/sale", event.params.getString("eventContent"));
+        assertEquals("app_android", event.params.getString("touchPoint"));
+        assertFalse(manager.getDeviceId().isEmpty());
+        assertEquals(manager.getDeviceId(), event.params.getString("deviceId"));
+        assertEquals(manager.getClientId(), event.params.getString("clientId"));
+        assertFalse(manager.getClientId().isEmpty());
+        ArrayList<Bundle> promotions = event.params.getParcelableArrayList("promotions");
+        assertEquals("b7", promotions.get(0).getString("item_id"));
+        assertEquals(2, promotions.get(0).getLong("creative_slot"));
+    }
+
+    @Test
+    public void wishlistAddIsLoggedWithTheProductAsItsItem() {
+        Product product = new Product("p1", "Kettle", "Brand", "Kitchen", "v", 19.99, false, 3, new Product.Status("in_stock"), null);
+        AnalyticsManager.getInstance().trackInteraction(new ItemActionInteraction("product / product", "product", product, 0));
+
+        FirebaseAnalytics.Event event = lastEvent();
+        assertEquals("add_to_wishlist", event.name);
+        assertEquals("product", event.params.getString("content_group"));
+        ArrayList<Bundle> items = event.params.getParcelableArrayList("items");
+        assertEquals("Kettle", items.get(0).getString("item_name"));
+        assertEquals(19.99, items.get(0).getDouble("price"), 0);
+    }
+
+    private static class Banner implements BannerModel {
+        public Integer getZoneId() { return 1; }
+        public String getActionUrl() { return "/lt/sale"; }
+        public String getImgUrl() { return null; }
+        public String getBannerId() { return "b7"; }
+        public String getBannerName() { return "Sale"; }
+    }
+}
