@@ -1,6 +1,7 @@
 package lt.ixnezo.ui.view.bannerspager;
 
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager.widget.ViewPager.OnPageChangeListener;
 
 /**
  * Keeps a circular pager on real pages and reports positions shifted by one, so fake pages map to
