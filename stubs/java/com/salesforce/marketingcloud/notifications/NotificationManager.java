@@ -35,10 +35,6 @@ public class NotificationManager {
         notificationsEnabled = false;
     }
 
-    public boolean areNotificationsEnabled() {
-        return notificationsEnabled;
-    }
-
     public interface NotificationChannelIdProvider {
         String getNotificationChannelId(Context context, NotificationMessage message);
     }
