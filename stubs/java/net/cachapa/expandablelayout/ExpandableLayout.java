@@ -1,5 +1,5 @@
-// Stand-in for net.cachapa:expandablelayout's ExpandableLayout (2.9.2 is not served): a frame whose
-// a frame that holds the expandable part of a row (no caller uses more than its constructors).
+// Stand-in for net.cachapa:expandablelayout's ExpandableLayout (2.9.2 is not served): a frame that
+// holds the expandable part of a row (no caller uses more than its constructors).
 package net.cachapa.expandablelayout;
 
 import android.content.Context;
