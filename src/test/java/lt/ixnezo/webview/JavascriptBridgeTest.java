@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.os.Looper;
 import android.os.Vibrator;
 
 import com.galvobex.webview.webkit.WebKitJavascriptInterfacesManager;
@@ -18,6 +19,8 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
+
+import lt.ixnezo.auth.AuthService;
 
 /** Page scripts call native functions through the bridge; each call reaches the interface it names. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +57,29 @@ public class JavascriptBridgeTest {
         assertEquals("p1", event.params.getString("item_id"));
         assertEquals(12.5, event.params.getDouble("price"), 0);
         assertEquals("dark", analytics.getUserProperty("ui_theme"));
+    }
+
+    @Test
+    public void badgeCountsReachTheAppAndShareReachesTheScreen() {
+        AuthService authService = new AuthService(context, null, "lt", "fid");
+        NativeJavascriptInterfaceManager screens = new NativeJavascriptInterfaceManager();
+        String[] shared = new String[1];
+        screens.addListener(new OnJavascriptInterfaceListener() {
+            public void onBack() { }
+            public void onSearch() { }
+            public void goHome() { }
+            public void share(String url) { shared[0] = url; }
+            public void hideLoader() { }
+        });
+        WebKitJavascriptInterfacesManager bridge = bridge();
+        bridge.add(new NativeJavascriptInterface(context, screens, authService));
+
+        bridge.execute("NativeJavascriptInterface", "setCartCount", "{'count':3}");
+        bridge.execute("NativeJavascriptInterface", "share", "{'url':'http://127.0.0.1/lt/p/1'}");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(3, authService.getCartCount());
+        assertEquals("http://127.0.0.1/lt/p/1", shared[0]);
     }
 
     @Test
