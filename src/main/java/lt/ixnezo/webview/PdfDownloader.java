@@ -227,7 +227,8 @@ public class PdfDownloader implements DownloadListener {
                 if (!destination.isDirectory()) {
                     destination.mkdirs();
                 }
-                request.setDestinationInExternalPublicDir(localSubpath, filename);
+                // From API 29 the directory must be given as the standard name, without the slash.
+                request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, filename);
                 request.setTitle(filename);
                 DownloadManager manager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
                 manager.enqueue(request);
