@@ -117,7 +117,7 @@ public class FilterActivity extends AppCompatActivity {
                 for (final FilterModel.Field field : filter.getFields()) {
                     final ItemFilterFieldBinding fieldBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.item_filter_field, binding.container, false);
                     fieldBinding.setTitle(field.getTitle());
-                    fieldBinding.checkbox.setChecked(mViewModel.isFieldSelected(field));
+                    fieldBinding.setIsSelected(mViewModel.isFieldSelected(field));
                     fieldBinding.checkbox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                         @Override
                         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -134,6 +134,7 @@ public class FilterActivity extends AppCompatActivity {
                             fieldBinding.checkbox.toggle();
                         }
                     });
+                    fieldBinding.executePendingBindings();
                     fieldBindings.add(fieldBinding);
                     binding.container.addView(fieldBinding.getRoot());
                 }

@@ -18,4 +18,6 @@ public interface AppUpdateManager {
 
     boolean startUpdateFlowForResult(AppUpdateInfo info, int updateType, Activity activity, int requestCode)
             throws IntentSender.SendIntentException;
+
+    Task<Void> completeUpdate();
 }

@@ -46,6 +46,12 @@ public final class AppUpdateManagerFactory {
                 // No store can download anything here: the flow cannot start.
                 throw new IntentSender.SendIntentException("no app store");
             }
+
+            @Override
+            public Task<Void> completeUpdate() {
+                // Nothing was downloaded, so there is nothing to install.
+                return Task.completed(null);
+            }
         };
     }
 }
