@@ -2,6 +2,10 @@ package hilt;
 
 import android.app.Application;
 
+import com.belleto.sdk.banklink.BanklinkApi;
+import com.belleto.sdk.banklink.BanklinkClient;
+import com.belleto.sdk.banklink.BanklinkSdk;
+import com.galvobex.webview.WebViewPool;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import evergage.EvergageAnalytics;
@@ -25,6 +29,8 @@ import lt.ixnezo.salesforce.SalesForceInitializationManager;
 import lt.ixnezo.salesforce.SalesForceNotificationManager;
 import lt.ixnezo.utils.DisclaimerManager;
 import lt.ixnezo.utils.HomeStatsManager;
+import lt.ixnezo.webview.DefaultWebViewFactory;
+import lt.ixnezo.webview.NativeJavascriptInterfaceManager;
 import lt.ixnezo.webview.PdfDownloader;
 import okhttp3.OkHttpClient;
 import prefs.NonBackupableAppPreferences;
@@ -87,6 +93,13 @@ public abstract class Hilt_PiguApplication extends Application {
         authService.setManager(initializationManager);
         application.setSalesForceInitializationManager(initializationManager);
 
+        // The web views share one bridge to the page scripts, one bank-link client and one pool.
+        NativeJavascriptInterfaceManager interfaceManager = new NativeJavascriptInterfaceManager();
+        application.setNativeJavascriptInterfaceManager(interfaceManager);
+        BanklinkClient banklinkClient = BanklinkSdk.createClient(this, BanklinkApi.Country.LT);
+        application.setBanklinkClient(banklinkClient);
         application.setPdfDownloader(new PdfDownloader(this));
+        application.setWebViewFactory(new DefaultWebViewFactory(interfaceManager, banklinkClient, authService));
+        application.setWebViewPool(new WebViewPool());
     }
 }

@@ -31,7 +31,12 @@ import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdkModuleConfig
 import com.salesforce.marketingcloud.sfmcsdk.components.events.EventManager
 
+import com.belleto.sdk.banklink.BanklinkClient
+
 import com.crashlytics.android.Crashlytics
+
+import com.galvobex.webview.WebViewFactory
+import com.galvobex.webview.WebViewPool
 
 
 import lt.ixnezo.config.AppConfig
@@ -70,6 +75,7 @@ import lt.ixnezo.debug.AndroidSystemWebViewCheck
 import lt.ixnezo.salesforce.SalesForceInboxManager
 import lt.ixnezo.salesforce.SalesForceNotificationCustomizationManager
 import lt.ixnezo.salesforce.SalesForceNotificationRouter
+import lt.ixnezo.webview.NativeJavascriptInterfaceManager
 import lt.ixnezo.webview.PdfDownloader
 
 import org.slf4j.LoggerFactory
@@ -130,7 +136,15 @@ class PiguApplication : Hilt_PiguApplication(), LoggingHost {
 
     lateinit var inboxManager: SalesForceInboxManager
 
+    lateinit var nativeJavascriptInterfaceManager: NativeJavascriptInterfaceManager
+
+    lateinit var banklinkClient: BanklinkClient
+
     lateinit var pdfDownloader: PdfDownloader
+
+    lateinit var webViewFactory: WebViewFactory
+
+    lateinit var webViewPool: WebViewPool
 
     /**
      * ProcessLifecycleOwner sends ON_START each time the app returns to the foreground, not only
@@ -387,6 +401,15 @@ class PiguApplication : Hilt_PiguApplication(), LoggingHost {
         fun getAppConfig(context: Context): AppConfig = of(context).appConfig
 
         @JvmStatic
+        fun getBanklinkClient(context: Context): BanklinkClient = of(context).banklinkClient
+
+        @JvmStatic
         fun getPdfDownloader(context: Context): PdfDownloader = of(context).pdfDownloader
+
+        @JvmStatic
+        fun getWebViewFactory(context: Context): WebViewFactory = of(context).webViewFactory
+
+        @JvmStatic
+        fun getWebViewPool(context: Context): WebViewPool = of(context).webViewPool
     }
 }
