@@ -57,7 +57,11 @@ public class BindingLayoutsTest {
                 return stats;
             }
         };
-        LocaleManager.init("lt");
+        try {
+            LocaleManager.init("lt"); // the languages row of activity_more reads it
+        } catch (RuntimeException alreadyInitialized) {
+            // an earlier test in this sandbox started it
+        }
         ActivityMoreBinding binding = DataBindingUtil.inflate(inflater, R.layout.activity_more, null, false);
         Owner owner = new Owner();
         owner.registry.setCurrentState(Lifecycle.State.RESUMED);
