@@ -1,18 +1,17 @@
-// Stand-in for Firebase Dynamic Links (com.google.firebase:firebase-dynamic-links, not served by a
-// registry): the deep link that a dynamic link carried.
+// Stand-in for Firebase Dynamic Links (see FirebaseDynamicLinks): the deep link that a dynamic link
+// carries.
 package com.google.firebase.dynamiclinks;
 
 import android.net.Uri;
 
 public class PendingDynamicLinkData {
-
-    private final Uri link;
+    private final Uri mLink;
 
     public PendingDynamicLinkData(Uri link) {
-        this.link = link;
+        mLink = link;
     }
 
     public Uri getLink() {
-        return link;
+        return mLink;
     }
 }
