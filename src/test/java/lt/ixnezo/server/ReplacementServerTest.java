@@ -10,10 +10,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
 import java.util.List;
 
+import lt.ixnezo.auth.AuthService;
 import lt.ixnezo.config.DefaultAppConfig;
 import lt.ixnezo.model.CategoryType;
 import lt.ixnezo.model.FilterModel;
@@ -33,7 +35,6 @@ import lt.ixnezo.network.service.ApiService;
 import lt.ixnezo.network.service.ServiceProvider;
 import lt.ixnezo.router.resolver.ResolvedUrl;
 import lt.ixnezo.utils.DisclaimerManager;
-import retrofit2.Response;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -41,8 +42,10 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The replacement server through the app's own Retrofit services, built as the Application builds
- * them. The token provider here fetches a guest token the way AuthService does.
+ * The replacement server through the app's own Retrofit services and AuthService, built as
+ * Hilt_PiguApplication builds them. A plain Application hosts them, because PiguApplication's
+ * singletons can be created only once per process; the token provider reads the AuthService as
+ * PiguAccessTokenProvider reads it through AuthProvider.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -50,44 +53,52 @@ public class ReplacementServerTest {
 
     private ServiceProvider mServices;
     private ApiService mApi;
-    private String mToken;
+    private AuthService mAuth;
     private String mSite;
 
     @Before
     public void setUp() throws IOException {
         ReplacementServer.start();
         Application context = RuntimeEnvironment.getApplication();
-        DisclaimerManager.init(context);
-        Tokens tokens = new Tokens();
         DefaultAppConfig config = new DefaultAppConfig(context);
         mSite = config.getBaseUrl();
+        Tokens tokens = new Tokens();
         mServices = new ApiServiceFactory(context, config, context.getCacheDir(), tokens, tokens);
+        mAuth = new AuthService(context, mServices, "lt", "");
+        DisclaimerManager.init(context);
         mApi = mServices.getApiService();
     }
 
     private class Tokens implements AccessTokenProvider, ForbiddenResponseHandler {
         @Override
         public String getToken() {
-            return mToken;
+            return mAuth.getToken();
         }
 
         @Override
         public boolean isInProgress() {
-            return false;
+            return mAuth.isBusy();
         }
 
         @Override
         public void refreshToken() {
-            try {
-                mToken = mServices.getWebService().getGuestToken("lt").execute().body().getToken();
-            } catch (IOException e) {
-                throw new IllegalStateException(e);
-            }
+            mAuth.refreshToken();
         }
 
         @Override
         public void onForbiddenResponse() {
+            mAuth.notifyLoginRequired();
         }
+    }
+
+    /** A guest token through AuthService; its Retrofit answer arrives on the main looper. */
+    private void guestToken() throws InterruptedException {
+        mAuth.refreshToken();
+        for (int i = 0; i < 1000 && mAuth.isBusy(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertFalse(mAuth.isBusy());
     }
 
     @Test
@@ -152,29 +163,29 @@ public class ReplacementServerTest {
     }
 
     @Test
-    public void guestTokenRefreshKeepsTheVisitor() throws IOException {
-        String token = mServices.getWebService().getGuestToken("lt").execute().body().getToken();
-        String refreshed = mServices.getAccessTokenApiService().refreshGuestToken("lt", new RefreshGuestTokenPostBody(token, "")).execute().body().getToken();
-        assertNotEquals(token, refreshed);
-        assertEquals(new JWT(token).getClaim("visitorId").asString(), new JWT(refreshed).getClaim("visitorId").asString());
+    public void guestTokenRefreshKeepsTheVisitor() throws IOException, InterruptedException {
+        guestToken();
+        String token = mAuth.getToken();
+        String visitor = mAuth.getVisitorId();
+        guestToken();
+        assertNotEquals(token, mAuth.getToken());
+        assertEquals(visitor, new JWT(mAuth.getToken()).getClaim("visitorId").asString());
         assertEquals(401, mServices.getAccessTokenApiService().refreshGuestToken("lt", new RefreshGuestTokenPostBody("a.b.", "")).execute().code());
     }
 
     @Test
-    public void wishlistKeepsStatePerVisitor() throws IOException {
-        // No token yet: the 401 makes the app's authenticator fetch a guest token and retry.
+    public void wishlistKeepsStatePerVisitor() throws IOException, InterruptedException {
+        guestToken();
         assertTrue(mApi.addToWishlist("lt", new WishlistPostBody("105")).execute().isSuccessful());
-        String first = mToken;
-        assertEquals(1, mApi.getAuthInfo("lt").execute().body().getWishlistCount());
-        Response<?> unknown = mApi.addToWishlist("lt", new WishlistPostBody("999")).execute();
-        assertEquals(404, unknown.code());
-
-        mToken = null;
-        assertTrue(mApi.getWishlistProducts("lt").execute().body().getProductIdList().isEmpty());
-
-        mToken = first;
         assertEquals("105", mApi.getWishlistProducts("lt").execute().body().getProductIdList().get(0));
-        mApi.removeFromWishlist("lt", new WishlistPostBody("105")).execute();
-        assertFalse(mApi.getWishlistProducts("lt").execute().body().getProductIdList().contains("105"));
+        assertEquals(1, mApi.getAuthInfo("lt").execute().body().getWishlistCount());
+        assertEquals(404, mApi.addToWishlist("lt", new WishlistPostBody("999")).execute().code());
+
+        mAuth.logout();
+        guestToken();
+        assertTrue(mApi.getWishlistProducts("lt").execute().body().getProductIdList().isEmpty());
+        mApi.addToWishlist("lt", new WishlistPostBody("106")).execute();
+        mApi.removeFromWishlist("lt", new WishlistPostBody("106")).execute();
+        assertTrue(mApi.getWishlistProducts("lt").execute().body().getProductIdList().isEmpty());
     }
 }
