@@ -44,6 +44,8 @@ public class StartProgram {
     public void start() throws Exception {
         ReplacementServer.start();
         Application app = RuntimeEnvironment.getApplication();
+        // Like a device without Google Play: the advertising id service that Facebook's SDK asks for is missing.
+        shadowOf(app).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
         String link = System.getProperty("link", "");
         Intent intent;
         if (link.isEmpty()) {
@@ -83,7 +85,7 @@ public class StartProgram {
 
     /** Lets the server's answers arrive, follows started activities, and shows the screen. */
     private void settle() throws Exception {
-        for (int i = 0; i < 30; i++) {
+        for (int i = 0; i < 100; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
