@@ -39,67 +39,96 @@ import usecase.GetClientIdUseCase;
 /**
  * The composition root of lt.ixnezo.PiguApplication, written by hand where Hilt would generate
  * one: it creates the main program's services in start-up order and sets the Application's
- * injected fields before the Application's own onCreate goes on.
+ * injected fields before the Application's own onCreate goes on. The services belong to the
+ * process, so an Application created again in the same process gets the same ones.
  */
 public abstract class Hilt_PiguApplication extends Application {
+
+    /** The process's services: created by the first Application of the process, as on a device. */
+    private static Services sServices;
 
     @Override
     public void onCreate() {
         super.onCreate();
-        final PiguApplication application = (PiguApplication) this;
+        if (sServices == null) {
+            sServices = new Services(this);
+        }
+        sServices.inject((PiguApplication) this);
+    }
 
-        // Language first: every later part reads it.
-        LocaleManager.init(getString(R.string.default_language));
-        String language = LocaleManager.getLanguage(this);
+    private static final class Services {
+        private final AppConfig appConfig;
+        private final ApiServiceFactory serviceProvider;
+        private final AuthService authService;
+        private final NonBackupableAppPreferences preferences;
+        private final AnalyticsManager analyticsManager;
+        private final SalesForceInboxManager inboxManager;
+        private final SalesForceInitializationManager initializationManager;
+        private final NativeJavascriptInterfaceManager interfaceManager;
+        private final BanklinkClient banklinkClient;
+        private final PdfDownloader pdfDownloader;
+        private final DefaultWebViewFactory webViewFactory;
+        private final WebViewPool webViewPool = new WebViewPool();
 
-        AppConfig appConfig = new DefaultAppConfig(this);
-        application.setAppConfig(appConfig);
+        Services(Application context) {
+            // Language first: every later part reads it.
+            LocaleManager.init(context.getString(R.string.default_language));
+            String language = LocaleManager.getLanguage(context);
 
-        PiguAccessTokenProvider tokenProvider = new PiguAccessTokenProvider();
-        ApiServiceFactory serviceProvider = new ApiServiceFactory(this, appConfig, getCacheDir(), tokenProvider, tokenProvider);
-        application.setServiceProvider(serviceProvider);
+            appConfig = new DefaultAppConfig(context);
+            PiguAccessTokenProvider tokenProvider = new PiguAccessTokenProvider();
+            serviceProvider = new ApiServiceFactory(context, appConfig, context.getCacheDir(), tokenProvider, tokenProvider);
 
-        AuthService authService = new AuthService(this, serviceProvider, language, "");
-        AuthProvider.init(authService);
-        application.setAuthService(authService);
+            authService = new AuthService(context, serviceProvider, language, "");
+            AuthProvider.init(authService);
 
-        // Every request's header interceptor reads the age disclaimer, so it precedes any call.
-        DisclaimerManager.init(this);
+            // Every request's header interceptor reads the age disclaimer, so it precedes any call.
+            DisclaimerManager.init(context);
 
-        HomeStatsManager.initialize(this, serviceProvider, language);
-        application.setHomeStatsManager(HomeStatsManager.getInstance());
-        TopBannerResource.init(this, serviceProvider, language);
-        application.setTopBannerRepository(TopBannerResource.get());
-        VersionCheckHandler.init(serviceProvider, language, SystemUtil.getAppVersion(this));
+            HomeStatsManager.initialize(context, serviceProvider, language);
+            TopBannerResource.init(context, serviceProvider, language);
+            VersionCheckHandler.init(serviceProvider, language, SystemUtil.getAppVersion(context));
 
-        NonBackupableAppPreferences preferences = new NonBackupableAppPreferences(this);
-        application.setNonBackupableAppPreferences(preferences);
-        AnalyticsManager analyticsManager = new AnalyticsManager(new LanguageProvider(this), FirebaseAnalytics.getInstance(this),
-                preferences, new OwoxRepository(new OkHttpClient(), appConfig.getApiUrl() + "/collect"), new GetClientIdUseCase());
-        AnalyticsManager.init(analyticsManager);
-        application.setAnalyticsManager(analyticsManager);
-        application.setEvergageAnalytics(new EvergageAnalytics());
+            preferences = new NonBackupableAppPreferences(context);
+            analyticsManager = new AnalyticsManager(new LanguageProvider(context), FirebaseAnalytics.getInstance(context),
+                    preferences, new OwoxRepository(new OkHttpClient(), appConfig.getApiUrl() + "/collect"), new GetClientIdUseCase());
+            AnalyticsManager.init(analyticsManager);
 
-        SalesForceNotificationManager.init(this);
-        application.setSalesForceNotificationManager(SalesForceNotificationManager.get());
-        final SalesForceInboxManager inboxManager = new SalesForceInboxManager();
-        application.setInboxManager(inboxManager);
-        SalesForceInitializationManager initializationManager = new SalesForceInitializationManager(authService, language) {
-            @Override
-            public void onInitializationSuccess() {
-                inboxManager.refreshUnreadMessageCount();
-            }
-        };
-        authService.setManager(initializationManager);
-        application.setSalesForceInitializationManager(initializationManager);
+            SalesForceNotificationManager.init(context);
+            inboxManager = new SalesForceInboxManager();
+            initializationManager = new SalesForceInitializationManager(authService, language) {
+                @Override
+                public void onInitializationSuccess() {
+                    inboxManager.refreshUnreadMessageCount();
+                }
+            };
+            authService.setManager(initializationManager);
 
-        // The web views share one bridge to the page scripts, one bank-link client and one pool.
-        NativeJavascriptInterfaceManager interfaceManager = new NativeJavascriptInterfaceManager();
-        application.setNativeJavascriptInterfaceManager(interfaceManager);
-        BanklinkClient banklinkClient = BanklinkSdk.createClient(this, BanklinkApi.Country.LT);
-        application.setBanklinkClient(banklinkClient);
-        application.setPdfDownloader(new PdfDownloader(this));
-        application.setWebViewFactory(new DefaultWebViewFactory(interfaceManager, banklinkClient, authService));
-        application.setWebViewPool(new WebViewPool());
+            // The web views share one bridge to the page scripts, one bank-link client and one pool.
+            interfaceManager = new NativeJavascriptInterfaceManager();
+            banklinkClient = BanklinkSdk.createClient(context, BanklinkApi.Country.LT);
+            pdfDownloader = new PdfDownloader(context);
+            webViewFactory = new DefaultWebViewFactory(interfaceManager, banklinkClient, authService);
+        }
+
+        /** Sets the Application's injected fields. */
+        void inject(PiguApplication application) {
+            application.setAppConfig(appConfig);
+            application.setServiceProvider(serviceProvider);
+            application.setAuthService(authService);
+            application.setHomeStatsManager(HomeStatsManager.getInstance());
+            application.setTopBannerRepository(TopBannerResource.get());
+            application.setNonBackupableAppPreferences(preferences);
+            application.setAnalyticsManager(analyticsManager);
+            application.setEvergageAnalytics(new EvergageAnalytics());
+            application.setSalesForceNotificationManager(SalesForceNotificationManager.get());
+            application.setInboxManager(inboxManager);
+            application.setSalesForceInitializationManager(initializationManager);
+            application.setNativeJavascriptInterfaceManager(interfaceManager);
+            application.setBanklinkClient(banklinkClient);
+            application.setPdfDownloader(pdfDownloader);
+            application.setWebViewFactory(webViewFactory);
+            application.setWebViewPool(webViewPool);
+        }
     }
 }
