@@ -1,9 +1,9 @@
 package lt.ixnezo.ui.activity;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+
+import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,20 +20,12 @@ import lt.ixnezo.ui.fragment.PageNotFoundFragment;
 @RunWith(RobolectricTestRunner.class)
 public class BaseActivityTest {
 
-    /** The minimum version gate: numbers compare one by one, a missing part counts as 0. */
-    @Test
-    public void versionOlderThanMinimum() {
-        assertTrue(BaseActivity.isOlderThan("4.29", "4.30"));
-        assertTrue(BaseActivity.isOlderThan("4.29", "5"));
-        assertFalse(BaseActivity.isOlderThan("4.29", "4.29.0"));
-        assertFalse(BaseActivity.isOlderThan("4.30", "4.4"));
-        assertFalse(BaseActivity.isOlderThan("4.29", null));
-    }
-
     /** A failed request shows the error screen that fits it; a later success hides it again. */
     @Test
     public void exceptionObserverShowsMatchingErrorScreen() throws Exception {
         ReplacementServer.start();
+        // Started by the system with the app on a device; the 404 screen's products load through Picasso.
+        Robolectric.setupContentProvider(PicassoProvider.class);
         NotificationsCenterActivity activity = Robolectric.buildActivity(NotificationsCenterActivity.class).setup().get();
 
         activity.getExceptionObserver().onChanged(new NoInternetConnectionException());

@@ -8,6 +8,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.facebook.internal.FacebookInitProvider;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +28,8 @@ public class ResolverActivityTest {
     public void resolvedLeafLinkOpensLeafScreen() throws Exception {
         ReplacementServer.start();
         Application app = RuntimeEnvironment.getApplication();
+        // The system starts the Facebook SDK's provider with the app; the web view screens log in through it.
+        Robolectric.setupContentProvider(FacebookInitProvider.class);
         Intent intent = new Intent(app, ResolverActivity.class)
                 .putExtra(IntentCommand.EXTRA_URL, app.getString(R.string.url) + "/lt/c/11");
 

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.facebook.internal.FacebookInitProvider;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +23,8 @@ public class OrdersActivityTest {
     @Test
     public void guestIsSentToLogin() throws Exception {
         ReplacementServer.start();
+        // The system starts the Facebook SDK's provider with the app; the web view screens log in through it.
+        Robolectric.setupContentProvider(FacebookInitProvider.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrdersActivity.class)
                 .putExtra("IntentCommand.EXTRA_URL", "http://127.0.0.1:18080/lt/o/history")
                 .putExtra(OrdersActivity.PARAM_DISABLE_BUYER, true);
