@@ -99,11 +99,12 @@ public class StartProgram {
 
     private void show() throws Exception {
         View root = mScreen.getWindow().getDecorView();
-        System.out.println("\n== " + mScreen.getClass().getSimpleName() + ": " + mScreen.getTitle());
-        print(root);
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("\n== " + mScreen.getClass().getSimpleName() + ": " + mScreen.getTitle());
+        print(root);
         Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File file = new File("target/screens/" + (++mShots) + "-" + mScreen.getClass().getSimpleName() + ".png");
