@@ -9,4 +9,11 @@ public final class CollectionUtils {
     public static <T> List<T> asList(T... values) {
         return Arrays.asList(values);
     }
+
+    /**
+     * Thrown when an indexed loop runs past Integer.MAX_VALUE.
+     */
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
 }

@@ -79,7 +79,7 @@ public final class SearchInteraction extends BaseInteraction {
         // searchTerm, searchResultsCount, searchKeyword and listComponentAnalytics are
         // dereferenced on this side, so a null in any of them throws NullPointerException.
         // pageType2 and products are compared null-safely.
-        if (!Intrinsics.areEqual(this.pageType2, searchInteraction.pageType2) || !Intrinsics.areEqual(null, null) || !this.searchTerm.equals(searchInteraction.searchTerm) || !this.searchResultsCount.equals(searchInteraction.searchResultsCount) || !this.searchKeyword.equals(searchInteraction.searchKeyword) || !this.listComponentAnalytics.equals(searchInteraction.listComponentAnalytics) || !Intrinsics.areEqual(this.products, searchInteraction.products)) {
+        if (!Intrinsics.areEqual(this.pageType2, searchInteraction.pageType2) || !Intrinsics.areEqual((Object) null, null) || !this.searchTerm.equals(searchInteraction.searchTerm) || !this.searchResultsCount.equals(searchInteraction.searchResultsCount) || !this.searchKeyword.equals(searchInteraction.searchKeyword) || !this.listComponentAnalytics.equals(searchInteraction.listComponentAnalytics) || !Intrinsics.areEqual(this.products, searchInteraction.products)) {
             return false;
         }
         return true;
