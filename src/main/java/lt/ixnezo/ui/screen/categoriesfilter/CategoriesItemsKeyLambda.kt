@@ -1,6 +1,6 @@
 package lt.ixnezo.ui.screen.categoriesfilter
 
-import categories.Category
+import lt.ixnezo.domain.model.Category
 import kotlin.jvm.internal.Lambda
 
 // Content type of the category at the given index.

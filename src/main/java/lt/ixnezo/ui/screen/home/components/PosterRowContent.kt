@@ -1,6 +1,6 @@
 package lt.ixnezo.ui.screen.home.components
 
-import products.Product
+import lt.ixnezo.domain.model.Product
 
 // Maps an item index to the key produced for that index and its product.
 class PosterRowContent(val f: (Int, Product?) -> Any, val it: List<Product?>) : Function1<Int, Any> {

@@ -1,6 +1,6 @@
 package lt.ixnezo.ui.screen.home.components
 
-import products.Product
+import lt.ixnezo.domain.model.Product
 
 // Content type for an item index; products share no content type.
 class PosterRowKeySecond(val it: List<Product?>) : Function1<Int, Any?> {
