@@ -8,12 +8,18 @@ import android.app.Application;
 import android.os.Bundle;
 import android.os.Looper;
 
+import analytics.interaction.ListingSearchInteraction;
+import analytics.interaction.ViewItemListInteraction;
+
 import app.analytics.events.ItemActionInteraction;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+
+import kotlin.Pair;
 
 import language.LanguageProvider;
 
@@ -90,6 +96,23 @@ public class AnalyticsManagerTest {
         ArrayList<Bundle> items = event.params.getParcelableArrayList("items");
         assertEquals("Kettle", items.get(0).getString("item_name"));
         assertEquals(19.99, items.get(0).getDouble("price"), 0);
+    }
+
+    @Test
+    public void shownListIsLoggedWithItsListAndIndexedItemsCutTo100Chars() {
+        String longTitle = new String(new char[120]).replace('\0', 'x');
+        Product product = new Product("p2", longTitle, "Brand", "Kitchen", "v", 5.0, true, 4, new Product.Status("in_stock"), null);
+        AnalyticsManager.getInstance().trackInteraction(new ViewItemListInteraction("catalog / search", null,
+                new ListingSearchInteraction("is"), Collections.singletonList(new Pair<>(3, product))));
+
+        FirebaseAnalytics.Event event = lastEvent();
+        assertEquals("view_item_list", event.name);
+        assertEquals("ch_shgd_0_is", event.params.getString("item_list_id"));
+        assertEquals("app", event.params.getString("component_origin"));
+        Bundle item = (Bundle) event.params.getParcelableArray("items")[0];
+        assertEquals(3, item.getInt("index"));
+        assertEquals(100, item.getString("item_name").length());
+        assertEquals("3P", item.getString("supply_type"));
     }
 
     private static class Banner implements BannerModel {
