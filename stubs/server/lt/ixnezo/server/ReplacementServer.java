@@ -119,6 +119,9 @@ public class ReplacementServer {
         return sRunning;
     }
 
+    /** The older program's API, on the same port. */
+    private final OlderProgramServer mOlder = new OlderProgramServer();
+
     private ReplacementServer() throws IOException {
         try {
             for (File file : new File("src/main/res/values").listFiles()) {
@@ -171,6 +174,10 @@ public class ReplacementServer {
     // ---- dispatch
 
     private void handle(HttpExchange exchange) throws IOException {
+        if (OlderProgramServer.handles(exchange)) {
+            mOlder.handle(exchange);
+            return;
+        }
         int code = 200;
         String type = "application/json; charset=utf-8";
         byte[] out;
