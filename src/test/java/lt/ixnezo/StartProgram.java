@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -60,7 +61,7 @@ public class StartProgram {
             if (step.equals("back")) {
                 mScreen.onBackPressed();
             } else if (step.startsWith("tap:")) {
-                find(mScreen.getWindow().getDecorView(), step.substring(4)).performClick();
+                tap(find(mScreen.getWindow().getDecorView(), step.substring(4)));
             } else if (step.startsWith("type:")) {
                 String[] field = step.substring(5).split("=", 2);
                 ((EditText) find(mScreen.getWindow().getDecorView(), field[0])).setText(field[1]);
@@ -98,10 +99,10 @@ public class StartProgram {
     private void show() throws Exception {
         View root = mScreen.getWindow().getDecorView();
         System.out.println("\n== " + mScreen.getClass().getSimpleName() + ": " + mScreen.getTitle());
-        print(root);
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
+        print(root); // after layout, so that list rows show
         Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File file = new File("target/screens/" + (++mShots) + "-" + mScreen.getClass().getSimpleName() + ".png");
@@ -117,8 +118,8 @@ public class StartProgram {
         String id = name(view);
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             System.out.println("   " + (view.isClickable() ? "[" + id + "] " : "") + ((TextView) view).getText());
-        } else if (view.isClickable() && id != null) {
-            System.out.println("   [" + id + "]");
+        } else if (view.isClickable() && (id != null || view.getContentDescription() != null)) {
+            System.out.println("   [" + (id != null ? id : view.getContentDescription()) + "]");
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) print(((ViewGroup) view).getChildAt(i));
@@ -133,10 +134,28 @@ public class StartProgram {
         }
     }
 
+    /** Clicks the view, or the nearest parent that listens, or the list row that holds it. */
+    private static void tap(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.hasOnClickListeners()) {
+                v.performClick();
+                return;
+            }
+            if (v.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) v.getParent();
+                int position = list.getPositionForView(v);
+                list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                return;
+            }
+        }
+        view.performClick();
+    }
+
     /** The first shown view whose id name or text is the given one. */
     private static View find(View view, String key) {
         if (view.getVisibility() != View.VISIBLE) return null;
-        if (key.equals(name(view)) || view instanceof TextView && key.contentEquals(((TextView) view).getText())) {
+        if (key.equals(name(view)) || key.contentEquals(String.valueOf(view.getContentDescription()))
+                || view instanceof TextView && key.contentEquals(((TextView) view).getText())) {
             return view;
         }
         if (view instanceof ViewGroup) {

@@ -428,7 +428,7 @@ public class OlderProgramServer {
 
     private static byte[] png(String name) throws IOException {
         BufferedImage image = new BufferedImage(60, 60, BufferedImage.TYPE_INT_RGB);
-        int rgb = Color.HSBtoRGB((name.hashCode() & 0xff) / 255f, 0.5f, 0.85f);
+        int rgb = Color.HSBtoRGB((name.hashCode() * 2654435761L & 0xff) / 255f, 0.5f, 0.85f);
         for (int x = 0; x < 60; x++) for (int y = 0; y < 60; y++) image.setRGB(x, y, rgb);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(image, "png", out);
