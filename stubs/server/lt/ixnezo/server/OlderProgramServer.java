@@ -128,7 +128,12 @@ public class OlderProgramServer {
                 reply = map("error", "invalid_grant");
             } else {
                 synchronized (this) {
-                    reply = api(exchange.getRequestMethod(), route, query, post, session);
+                    try {
+                        reply = api(exchange.getRequestMethod(), route, query, post, session);
+                    } catch (RuntimeException e) {
+                        e.printStackTrace();
+                        reply = errors("common", String.valueOf(e));
+                    }
                 }
             }
             out = (reply == null ? "<html><body><h1>Rules</h1><p>Buy and pay as the pages say.</p></body></html>"
@@ -371,7 +376,7 @@ public class OlderProgramServer {
         Map<String, Comparator<String[]>> sorts = Map.of("discount_desc", Comparator.comparingInt(p -> -discount(p)),
                 "price_asc", price, "price_desc", price.reversed(), "title_asc", title, "title_desc", title.reversed(),
                 "delivery_desc", Comparator.comparing(p -> p[6]));
-        if (sorts.containsKey(query.get("sort"))) list.sort(sorts.get(query.get("sort")));
+        if (sorts.containsKey(query.getOrDefault("sort", ""))) list.sort(sorts.get(query.get("sort")));
         return list;
     }
 
@@ -410,6 +415,7 @@ public class OlderProgramServer {
                             "pastPrice", Double.parseDouble(p[5]), "percent", discount(p), "deliveryHours", p[6].equals("pigu") ? 24 : 72))));
         }
         product.put("hasExtendedInfo", true);
+        product.put("hasGridProductInfo", true);
         product.put("status", p[1].equals("3") ? "suspended" : "active");
         product.put("shortDescription", p[3] + " " + p[2] + ", sold by " + p[6]);
         product.put("description", "<p>" + p[2] + " by " + p[3] + ". Comes in " + p[8].replace(",", ", ") + ".</p>");
