@@ -69,7 +69,7 @@ public class OlderProgramServer {
     private final List<String> mTokens = new ArrayList<>();
     private final Map<String, String> mSessions = new HashMap<>(); // session -> user e-mail
     private final Map<String, Map<String, Object>> mUsers = new LinkedHashMap<>();
-    private final Map<String, Map<String, Integer>> mCarts = new HashMap<>(); // session -> modification -> quantity
+    private final Map<String, Map<String, Integer>> mCarts = new HashMap<>(); // DEFAULT_CART cookie -> modification -> quantity
     private final Map<String, Map<String, String>> mChoices = new HashMap<>(); // slice -> chosen delivery, payment, code
     private final List<Map<String, Object>> mOrders = new ArrayList<>();
 
@@ -103,7 +103,9 @@ public class OlderProgramServer {
         String route = uri.getPath().replaceAll("^/+|/+$", "");
         Map<String, String> query = form(uri.getRawQuery());
         Map<String, String> post = form(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-        String session = session(exchange);
+        String session = cookie(exchange, "sid", true);
+        // The app fetches the cart only while it holds this cookie: the cart is made on the first item.
+        String cartId = cookie(exchange, "DEFAULT_CART", route.equals("cart/items") && exchange.getRequestMethod().equals("POST"));
         System.out.println("DEBUGOLD " + exchange.getRequestMethod() + " " + uri + " " + post);
         String type = "application/json; charset=utf-8";
         byte[] out;
@@ -129,7 +131,7 @@ public class OlderProgramServer {
             } else {
                 synchronized (this) {
                     try {
-                        reply = api(exchange.getRequestMethod(), route, query, post, session);
+                        reply = api(exchange.getRequestMethod(), route, query, post, session, cartId);
                     } catch (RuntimeException e) {
                         e.printStackTrace();
                         reply = errors("common", String.valueOf(e));
@@ -146,7 +148,7 @@ public class OlderProgramServer {
         }
     }
 
-    private Object api(String method, String route, Map<String, String> query, Map<String, String> post, String session) {
+    private Object api(String method, String route, Map<String, String> query, Map<String, String> post, String session, String cartId) {
         String[] path = route.split("/");
         String user = mSessions.get(session);
         Map<String, Object> account = user == null ? null : mUsers.get(user);
@@ -211,11 +213,11 @@ public class OlderProgramServer {
             case "pages/content":
                 return Arrays.stream(PAGES).filter(p -> p[0].equals(query.get("url"))).findFirst().map(this::pageData).orElse(null);
             case "cart":
-                return cart(session, null);
+                return cart(cartId, null);
             case "cart/items":
                 int quantity = Integer.parseInt(post.getOrDefault("quantity", "1"));
                 if (modification(post.get("modification_id")) == null || quantity < 1) return map("ok", false);
-                mCarts.computeIfAbsent(session, k -> new LinkedHashMap<>()).put(post.get("modification_id"), quantity);
+                mCarts.computeIfAbsent(cartId, k -> new LinkedHashMap<>()).put(post.get("modification_id"), quantity);
                 return map("ok", true);
         }
         if (route.startsWith("user") && account == null) return errors("common", "not_logged_in");
@@ -274,13 +276,13 @@ public class OlderProgramServer {
                     "addons", products(others.stream().filter(o -> !o[1].equals(p[1]) && o[6].equals(p[6])).limit(3).collect(Collectors.toList())));
         }
         if (path[0].equals("cart") && path.length == 3 && path[1].equals("items")) {
-            Map<String, Integer> items = mCarts.getOrDefault(session, new LinkedHashMap<>());
+            Map<String, Integer> items = mCarts.getOrDefault(cartId, new LinkedHashMap<>());
             return map("ok", items.remove(path[2]) != null);
         }
         if (path[0].equals("cart") && path.length == 2) {
             Map<String, String> choice = mChoices.computeIfAbsent(post.getOrDefault("cart_slice_id", ""), k -> new HashMap<>());
             choice.putAll(post);
-            return cart(session, post.get("cart_slice_id"));
+            return cart(path[1], post.get("cart_slice_id"));
         }
         if (path[0].equals("cart") && path[1].equals("slices")) {
             String vendor = path[2].substring(path[2].indexOf('-') + 1);
@@ -293,7 +295,7 @@ public class OlderProgramServer {
             }
             if (account == null && !mSessions.containsKey(session)) return map("ok", false);
             if (post.get("delivery_type") == null || post.get("payment_type") == null) return map("ok", false);
-            Map<String, Object> slice = slice(session, path[2]);
+            Map<String, Object> slice = slice(cartId, path[2]);
             if (slice == null) return map("ok", false);
             Map<String, Object> order = new LinkedHashMap<>();
             order.put("id", String.valueOf(1000 + mOrders.size()));
@@ -329,7 +331,7 @@ public class OlderProgramServer {
                         "message", "Order " + order.get("id") + (banklink ? " waits for payment through " + post.getOrDefault("bank", "") : " accepted")));
             }
             orders.forEach(o -> o.put("finished", true));
-            mCarts.remove(session);
+            mCarts.remove(path[2]);
             return finish;
         }
         return null;
@@ -461,11 +463,11 @@ public class OlderProgramServer {
     }
 
     /** One slice per vendor, priced with the delivery and discount code chosen for it. */
-    private Map<String, Object> cart(String session, String only) {
+    private Map<String, Object> cart(String cartId, String only) {
         Map<String, Object> slices = new LinkedHashMap<>();
         double total = 0;
         for (String vendor : List.of("pigu", "partner")) {
-            Map<String, Object> slice = slice(session, session + "-" + vendor);
+            Map<String, Object> slice = slice(cartId, cartId + "-" + vendor);
             if (slice == null || only != null && !only.equals(slice.get("id"))) continue;
             slices.put((String) slice.get("id"), slice);
             total += (Double) slice.get("total_price");
@@ -473,11 +475,11 @@ public class OlderProgramServer {
         return map("prices", List.of(map("id", "total", "name", "Total", "highlight", true, "price", total)), "slices", slices);
     }
 
-    private Map<String, Object> slice(String session, String id) {
+    private Map<String, Object> slice(String cartId, String id) {
         String vendor = id.substring(id.lastIndexOf('-') + 1);
         List<Map<String, Object>> items = new ArrayList<>();
         double base = 0;
-        for (Map.Entry<String, Integer> item : mCarts.getOrDefault(session, Map.of()).entrySet()) {
+        for (Map.Entry<String, Integer> item : mCarts.getOrDefault(cartId, Map.of()).entrySet()) {
             String[] p = modification(item.getKey());
             if (!p[6].equals(vendor)) continue;
             base += Double.parseDouble(p[4]) * item.getValue();
@@ -491,7 +493,7 @@ public class OlderProgramServer {
         double discount = "VIP10".equalsIgnoreCase(choice.get("discount_code")) ? Math.round(base * 10) / 100.0 : 0;
         double service = "cash".equals(choice.get("payment_type")) ? 1 : 0;
         double totalPrice = base + delivery + service - discount;
-        return map("id", id, "cart_id", session, "vendor_id", vendor, "vendor_title", vendor.equals("pigu") ? "Shop" : "Partner shop",
+        return map("id", id, "cart_id", cartId, "vendor_id", vendor, "vendor_title", vendor.equals("pigu") ? "Shop" : "Partner shop",
                 "products", items, "prices", List.of(map("id", "base", "name", "Goods", "highlight", false, "price", base),
                         map("id", "delivery", "name", "Delivery", "highlight", false, "price", delivery),
                         map("id", "discount", "name", "Discount", "highlight", false, "price", discount),
@@ -531,13 +533,14 @@ public class OlderProgramServer {
         return header != null && header.startsWith("Bearer ") ? header.substring(7) : "";
     }
 
-    /** The session cookie; a new one is set when the request has none. */
-    private static String session(HttpExchange exchange) {
+    /** A cookie's value; when the request has none, a new one is set if asked, else null. */
+    private static String cookie(HttpExchange exchange, String name, boolean create) {
         String cookie = exchange.getRequestHeaders().getFirst("Cookie");
-        if (cookie != null && cookie.contains("sid=")) return cookie.replaceAll(".*sid=([^;]*).*", "$1");
-        String sid = UUID.randomUUID().toString().substring(0, 8);
-        exchange.getResponseHeaders().add("Set-Cookie", "sid=" + sid + "; Path=/");
-        return sid;
+        if (cookie != null && cookie.matches("(.*; *)?" + name + "=.*")) return cookie.replaceAll("(.*; *)?" + name + "=([^;]*).*", "$2");
+        if (!create) return null;
+        String value = UUID.randomUUID().toString().substring(0, 8);
+        exchange.getResponseHeaders().add("Set-Cookie", name + "=" + value + "; Path=/");
+        return value;
     }
 
     /** A query or form; repeated names (filters[x][]) keep every value, one per line. */
