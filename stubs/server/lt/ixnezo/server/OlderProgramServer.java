@@ -320,7 +320,7 @@ public class OlderProgramServer {
             return map("ok", true, "order_id", order.get("id"));
         }
         if (path[0].equals("cart") && path.length == 3) {
-            List<Map<String, Object>> orders = mOrders.stream().filter(o -> o.get("cart").toString().startsWith(path[2] + "-")
+            List<Map<String, Object>> orders = mOrders.stream().filter(o -> o.get("cart").toString().startsWith(path[1] + "-")
                     && !o.containsKey("finished")).collect(Collectors.toList());
             if (path[2].equals("banks")) return Arrays.stream(BANKS).map(b -> map("name", b[0], "title", b[1])).collect(Collectors.toList());
             List<Map<String, Object>> finish = new ArrayList<>();
@@ -331,7 +331,8 @@ public class OlderProgramServer {
                         "message", "Order " + order.get("id") + (banklink ? " waits for payment through " + post.getOrDefault("bank", "") : " accepted")));
             }
             orders.forEach(o -> o.put("finished", true));
-            mCarts.remove(path[2]);
+            mChoices.keySet().removeIf(slice -> slice.startsWith(path[1] + "-"));
+            mCarts.remove(path[1]);
             return finish;
         }
         return null;

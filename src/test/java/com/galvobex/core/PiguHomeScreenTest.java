@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
  * one test) and shows its home screen with the tabs.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = com.galvobex.core.PiguApplication.class)
+@Config(application = OlderProgramJobsTest.App.class)
 public class PiguHomeScreenTest {
 
     @Test
