@@ -106,7 +106,6 @@ public class OlderProgramServer {
         String session = cookie(exchange, "sid", true);
         // The app fetches the cart only while it holds this cookie: the cart is made on the first item.
         String cartId = cookie(exchange, "DEFAULT_CART", route.equals("cart/items") && exchange.getRequestMethod().equals("POST"));
-        System.out.println("DEBUGOLD " + exchange.getRequestMethod() + " " + uri + " " + post);
         String type = "application/json; charset=utf-8";
         byte[] out;
         if (route.equals("process")) {
