@@ -47,5 +47,13 @@ public class LinksTest {
 
         assertEquals(LeafActivity.class, screen.getClass());
         assertEquals(11, screen.getIntent().getIntExtra(LeafActivity.EXTRA_LEAF_ID, 0));
+
+        // A deep link names the page in its url parameter; an app link is the site's own URL.
+        screen = follow(new Intent(Intent.ACTION_VIEW, Uri.parse("ixnezo://?url=/lt/c/1"))
+                .setClass(RuntimeEnvironment.getApplication(), DeeplinkReceiverActivity.class));
+        assertEquals(CategoryBranchActivity.class, screen.getClass());
+        screen = follow(new Intent(Intent.ACTION_VIEW, Uri.parse(site + "/lt/c/12"))
+                .setClass(RuntimeEnvironment.getApplication(), ApplinkReceiverActivity.class));
+        assertEquals(LeafActivity.class, screen.getClass());
     }
 }
