@@ -37,6 +37,7 @@ import lt.ixnezo.repository.resource.MinAppVersionResource;
 import lt.ixnezo.repository.resource.TopBannerResource;
 import lt.ixnezo.requirements.RequirementsManager;
 import lt.ixnezo.requirements.exception.BrowserRequiredException;
+import lt.ixnezo.utils.DeveloperMode;
 import lt.ixnezo.router.Router;
 import lt.ixnezo.ui.dialog.BrowserRequireDialogFragment;
 import lt.ixnezo.ui.fragment.NoInternetConnectionFragment;
@@ -468,6 +469,8 @@ public abstract class BaseActivity extends OrientationActivity implements Except
                 removeErrorFragments();
                 int containerId = findViewById(R.id.content) != null ? R.id.content : android.R.id.content;
                 getSupportFragmentManager().beginTransaction().add(containerId, fragment, tag).commitAllowingStateLoss();
+                // In developer mode the error's stack trace shows as well.
+                DeveloperMode.getInstance(BaseActivity.this).showThrowableDialog(BaseActivity.this, throwable);
 
                 ScreenView screenView = getAnalyticsErrorScreenView();
                 if (screenView != null) {

@@ -2,6 +2,7 @@ package lt.ixnezo.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
@@ -23,9 +24,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import lt.ixnezo.R;
+import lt.ixnezo.repository.PageNotFoundException;
 import lt.ixnezo.repository.UnknownException;
 import lt.ixnezo.server.ReplacementServer;
 import lt.ixnezo.ui.dialog.OpenMapDialogFragment;
@@ -68,6 +71,12 @@ public class ErrorsTest {
 
         error.getView().findViewById(R.id.buttonRetry).performClick();
         assertEquals(1, retries[0]);
+
+        // In developer mode the exception's stack trace shows too.
+        mActivity.getSharedPreferences("DeveloperModePrefs", Context.MODE_PRIVATE).edit().putBoolean("dev_mode", true).commit();
+        mActivity.getExceptionObserver().onChanged(new PageNotFoundException());
+        ShadowLooper.idleMainLooper();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** Without a browser a link that needs one asks for it instead of failing. */
