@@ -86,6 +86,7 @@ public class MoreActivityTest {
         ru.performClick();
 
         assertEquals("ru", LocaleManager.getLanguage(mActivity));
+        assertEquals("ru", LocaleManager.setLocale(mActivity).getResources().getConfiguration().getLocales().get(0).getLanguage());
         assertEquals(HomeActivity.class.getName(), shadowOf(mActivity).getNextStartedActivity().getComponent().getClassName());
     }
 
