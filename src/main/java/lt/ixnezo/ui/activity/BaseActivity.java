@@ -33,7 +33,7 @@ import lt.ixnezo.config.LocaleManager;
 import lt.ixnezo.model.BannerModel;
 import lt.ixnezo.repository.NoInternetConnectionException;
 import lt.ixnezo.repository.PageNotFoundException;
-import lt.ixnezo.repository.resource.MinAppVersionResource;
+import lt.ixnezo.network.VersionCheckHandler;
 import lt.ixnezo.repository.resource.TopBannerResource;
 import lt.ixnezo.requirements.RequirementsManager;
 import lt.ixnezo.requirements.exception.BrowserRequiredException;
@@ -84,43 +84,14 @@ public abstract class BaseActivity extends OrientationActivity implements Except
         });
 
         if (versionCheckEnabled()) {
-            MinAppVersionResource minAppVersion = new MinAppVersionResource(((PiguApplication) getApplication()).getServiceProvider(), LocaleManager.getLanguage(this));
-            minAppVersion.getValueLiveData().observe(this, new Observer<String>() {
+            VersionCheckHandler.getUpdateRequired().observe(this, new Observer<Boolean>() {
                 @Override
-                public void onChanged(String version) {
-                    if (isOlderThan(BuildConfig.VERSION_NAME, version)) {
+                public void onChanged(Boolean updateRequired) {
+                    if (Boolean.TRUE.equals(updateRequired)) {
                         getRouter().openAppUpdate();
                     }
                 }
             });
-            minAppVersion.load();
-        }
-    }
-
-    /**
-     * Compares dotted versions number by number: "4.29" is older than "4.30" and "5".
-     */
-    static boolean isOlderThan(String version, String minVersion) {
-        if (version == null || minVersion == null) {
-            return false;
-        }
-        String[] current = version.split("\\.");
-        String[] min = minVersion.split("\\.");
-        for (int i = 0; i < Math.max(current.length, min.length); i++) {
-            int a = i < current.length ? parseNumber(current[i]) : 0;
-            int b = i < min.length ? parseNumber(min[i]) : 0;
-            if (a != b) {
-                return a < b;
-            }
-        }
-        return false;
-    }
-
-    private static int parseNumber(String part) {
-        try {
-            return Integer.parseInt(part.trim());
-        } catch (NumberFormatException e) {
-            return 0;
         }
     }
 
