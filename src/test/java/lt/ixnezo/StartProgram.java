@@ -4,7 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -25,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -35,6 +39,7 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class StartProgram {
 
     private Activity mScreen;
@@ -46,6 +51,10 @@ public class StartProgram {
         Application app = RuntimeEnvironment.getApplication();
         // Like a device without Google Play: the advertising id service that Facebook's SDK asks for is missing.
         shadowOf(app).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
+        // What the system does before the Application starts: the manifest's content providers (Picasso's, ...).
+        for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+        }
         String link = System.getProperty("link", "");
         Intent intent;
         if (link.isEmpty()) {
@@ -66,6 +75,9 @@ public class StartProgram {
             } else if (step.startsWith("type:")) {
                 String[] field = step.substring(5).split("=", 2);
                 ((EditText) find(mScreen.getWindow().getDecorView(), field[0])).setText(field[1]);
+            } else if (step.startsWith("scroll:")) {
+                View list = find(mScreen.getWindow().getDecorView(), step.substring(7));
+                list.scrollBy(0, list.getHeight());
             }
             settle();
         }
@@ -99,13 +111,10 @@ public class StartProgram {
 
     private void show() throws Exception {
         View root = mScreen.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("\n== " + mScreen.getClass().getSimpleName() + ": " + mScreen.getTitle());
         print(root);
-        Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File file = new File("target/screens/" + (++mShots) + "-" + mScreen.getClass().getSimpleName() + ".png");
         file.getParentFile().mkdirs();
