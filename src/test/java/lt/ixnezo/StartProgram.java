@@ -71,7 +71,10 @@ public class StartProgram {
             if (step.equals("back")) {
                 mScreen.onBackPressed();
             } else if (step.startsWith("tap:")) {
-                find(mScreen.getWindow().getDecorView(), step.substring(4)).performClick();
+                View view = find(mScreen.getWindow().getDecorView(), step.substring(4));
+                // A text is tapped where its row takes the tap.
+                while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+                view.performClick();
             } else if (step.startsWith("type:")) {
                 String[] field = step.substring(5).split("=", 2);
                 ((EditText) find(mScreen.getWindow().getDecorView(), field[0])).setText(field[1]);

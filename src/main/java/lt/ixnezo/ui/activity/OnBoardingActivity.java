@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import lt.ixnezo.PiguApplication;
 import lt.ixnezo.R;
@@ -24,10 +23,6 @@ public class OnBoardingActivity extends OrientationActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        TextView welcome = new TextView(this);
-        welcome.setText(R.string.WELCOME);
-        welcome.setGravity(Gravity.CENTER);
-
         OnBoardingLanguageSwitcher switcher = new OnBoardingLanguageSwitcher(this);
         switcher.setId(R.id.language_switcher);
         switcher.setOrientation(LinearLayout.VERTICAL);
@@ -41,7 +36,6 @@ public class OnBoardingActivity extends OrientationActivity {
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         root.setGravity(Gravity.CENTER);
-        root.addView(welcome);
         root.addView(switcher);
         setContentView(root);
 
