@@ -34,7 +34,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Starts the program under Robolectric, as README's start command describes: the replacement server,
  * the Application that the manifest names, the launcher activity (or -Dlink=URL, delivered to the
- * activity that the manifest declares for it), then -Dsteps="tap:ID_OR_TEXT;type:ID=TEXT;back".
+ * activity that the manifest declares for it), then -Dsteps="tap:ID_OR_TEXT;type:ID=TEXT;scroll:ID;back".
  * Each screen that shows is printed and written to target/screens as a PNG.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,20 +42,28 @@ import org.robolectric.annotation.GraphicsMode;
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class StartProgram {
 
-    private Activity mScreen;
+    Activity mScreen;
     private int mShots;
 
     @Test
     public void start() throws Exception {
+        File[] old = new File("target/screens").listFiles();
+        for (int i = 0; old != null && i < old.length; i++) old[i].delete();
+        launch(System.getProperty("link", ""));
+        for (String step : System.getProperty("steps", "").split(";")) {
+            if (!step.isEmpty()) step(step);
+        }
+    }
+
+    /** Starts the server, then what the system starts: the manifest's content providers, the launcher or the link's activity. */
+    void launch(String link) throws Exception {
         ReplacementServer.start();
         Application app = RuntimeEnvironment.getApplication();
         // Like a device without Google Play: the advertising id service that Facebook's SDK asks for is missing.
         shadowOf(app).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
-        // What the system does before the Application starts: the manifest's content providers (Picasso's, ...).
         for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers) {
             Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
         }
-        String link = System.getProperty("link", "");
         Intent intent;
         if (link.isEmpty()) {
             intent = home(app);
@@ -65,25 +73,26 @@ public class StartProgram {
             intent.setClassName(app, info.activityInfo.name);
         }
         open(intent);
-        for (String step : System.getProperty("steps", "").split(";")) {
-            if (step.isEmpty()) continue;
-            System.out.println("\n>> " + step);
-            if (step.equals("back")) {
-                mScreen.onBackPressed();
-            } else if (step.startsWith("tap:")) {
-                View view = find(mScreen.getWindow().getDecorView(), step.substring(4));
-                // A text is tapped where its row takes the tap.
-                while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-                view.performClick();
-            } else if (step.startsWith("type:")) {
-                String[] field = step.substring(5).split("=", 2);
-                ((EditText) find(mScreen.getWindow().getDecorView(), field[0])).setText(field[1]);
-            } else if (step.startsWith("scroll:")) {
-                View list = find(mScreen.getWindow().getDecorView(), step.substring(7));
-                list.scrollBy(0, list.getHeight());
-            }
-            settle();
+    }
+
+    /** One step: back, tap:ID_OR_TEXT, type:ID=TEXT or scroll:ID (down by one screen of the view). */
+    void step(String step) throws Exception {
+        System.out.println("\n>> " + step);
+        if (step.equals("back")) {
+            mScreen.onBackPressed();
+        } else if (step.startsWith("tap:")) {
+            View view = find(mScreen.getWindow().getDecorView(), step.substring(4));
+            // A text is tapped where its row takes the tap.
+            while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+            view.performClick();
+        } else if (step.startsWith("type:")) {
+            String[] field = step.substring(5).split("=", 2);
+            ((EditText) find(mScreen.getWindow().getDecorView(), field[0])).setText(field[1]);
+        } else if (step.startsWith("scroll:")) {
+            View list = find(mScreen.getWindow().getDecorView(), step.substring(7));
+            list.scrollBy(0, list.getHeight());
         }
+        settle();
     }
 
     /** The launcher activity that the manifest names. */
@@ -92,7 +101,7 @@ public class StartProgram {
     }
 
     /** Starts the activity of the intent, then follows whatever it starts in turn. */
-    private void open(Intent intent) throws Exception {
+    void open(Intent intent) throws Exception {
         mScreen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
                 .setup().get();
         settle();
@@ -149,7 +158,7 @@ public class StartProgram {
     }
 
     /** The first shown view whose id name or text is the given one. */
-    private static View find(View view, String key) {
+    static View find(View view, String key) {
         if (view.getVisibility() != View.VISIBLE) return null;
         if (key.equals(name(view)) || view instanceof TextView && key.contentEquals(((TextView) view).getText())) {
             return view;

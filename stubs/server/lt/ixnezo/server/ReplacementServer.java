@@ -108,15 +108,32 @@ public class ReplacementServer {
             ReplacementServer server = new ReplacementServer();
             URI api = URI.create(server.mStrings.get("api_url"));
             try {
-                HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", api.getPort()), 0);
-                http.createContext("/", server::handle);
-                http.start();
+                serve(server, api.getPort());
             } catch (BindException e) {
-                System.out.println("ReplacementServer: port " + api.getPort() + " already served in this JVM");
+                // Another test's server (this JVM's or another one's) answers until it stops; then this one takes the port.
+                System.out.println("ReplacementServer: port " + api.getPort() + " already served; taken over once free");
+                Thread waiting = new Thread(() -> {
+                    for (boolean served = false; !served; ) {
+                        try {
+                            Thread.sleep(100);
+                            serve(server, api.getPort());
+                            served = true;
+                        } catch (Exception again) {
+                        }
+                    }
+                });
+                waiting.setDaemon(true);
+                waiting.start();
             }
             sRunning = server;
         }
         return sRunning;
+    }
+
+    private static void serve(ReplacementServer server, int port) throws IOException {
+        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.createContext("/", server::handle);
+        http.start();
     }
 
     private ReplacementServer() throws IOException {
