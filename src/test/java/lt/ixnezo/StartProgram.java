@@ -4,7 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -26,28 +29,42 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Starts the program under Robolectric, as README's start command describes: the replacement server,
  * the Application that the manifest names, the launcher activity (or -Dlink=URL, delivered to the
- * activity that the manifest declares for it), then -Dsteps="tap:ID_OR_TEXT;type:ID=TEXT;back".
+ * activity that the manifest declares for it), then -Dsteps="tap:ID_OR_TEXT;type:ID=TEXT;scroll:ID;back".
  * Each screen that shows is printed and written to target/screens as a PNG.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class StartProgram {
 
-    private Activity mScreen;
+    Activity mScreen;
     private int mShots;
 
     @Test
     public void start() throws Exception {
+        File[] old = new File("target/screens").listFiles();
+        for (int i = 0; old != null && i < old.length; i++) old[i].delete();
+        launch(System.getProperty("link", ""));
+        for (String step : System.getProperty("steps", "").split(";")) {
+            if (!step.isEmpty()) step(step);
+        }
+    }
+
+    /** Starts the server, then what the system starts: the manifest's content providers, the launcher or the link's activity. */
+    void launch(String link) throws Exception {
         ReplacementServer.start();
         Application app = RuntimeEnvironment.getApplication();
         // Like a device without Google Play: the advertising id service that Facebook's SDK asks for is missing.
         shadowOf(app).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
-        String link = System.getProperty("link", "");
+        for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+        }
         Intent intent;
         if (link.isEmpty()) {
             intent = home(app);
@@ -57,19 +74,23 @@ public class StartProgram {
             intent.setClassName(app, info.activityInfo.name);
         }
         open(intent);
-        for (String step : System.getProperty("steps", "").split(";")) {
-            if (step.isEmpty()) continue;
-            System.out.println("\n>> " + step);
-            if (step.equals("back")) {
-                mScreen.onBackPressed();
-            } else if (step.startsWith("tap:")) {
-                tap(find(mScreen.getWindow().getDecorView(), step.substring(4)));
-            } else if (step.startsWith("type:")) {
-                String[] field = step.substring(5).split("=", 2);
-                ((EditText) find(mScreen.getWindow().getDecorView(), field[0])).setText(field[1]);
-            }
-            settle();
+    }
+
+    /** One step: back, tap:ID_OR_TEXT, type:ID=TEXT or scroll:ID (down by one screen of the view). */
+    void step(String step) throws Exception {
+        System.out.println("\n>> " + step);
+        if (step.equals("back")) {
+            mScreen.onBackPressed();
+        } else if (step.startsWith("tap:")) {
+            tap(find(mScreen.getWindow().getDecorView(), step.substring(4)));
+        } else if (step.startsWith("type:")) {
+            String[] field = step.substring(5).split("=", 2);
+            ((EditText) find(mScreen.getWindow().getDecorView(), field[0])).setText(field[1]);
+        } else if (step.startsWith("scroll:")) {
+            View list = find(mScreen.getWindow().getDecorView(), step.substring(7));
+            list.scrollBy(0, list.getHeight());
         }
+        settle();
     }
 
     /** The launcher activity that the manifest names. */
@@ -78,7 +99,7 @@ public class StartProgram {
     }
 
     /** Starts the activity of the intent, then follows whatever it starts in turn. */
-    private void open(Intent intent) throws Exception {
+    void open(Intent intent) throws Exception {
         mScreen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
                 .setup().get();
         settle();
@@ -100,13 +121,10 @@ public class StartProgram {
 
     private void show() throws Exception {
         View root = mScreen.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("\n== " + mScreen.getClass().getSimpleName() + ": " + mScreen.getTitle());
         print(root);
-        Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File file = new File("target/screens/" + (++mShots) + "-" + mScreen.getClass().getSimpleName() + ".png");
         file.getParentFile().mkdirs();
@@ -155,7 +173,7 @@ public class StartProgram {
     }
 
     /** The first shown view whose id name or text is the given one. */
-    private static View find(View view, String key) {
+    static View find(View view, String key) {
         if (view.getVisibility() != View.VISIBLE) return null;
         if (key.equals(name(view)) || key.contentEquals(String.valueOf(view.getContentDescription()))
                 || view instanceof TextView && key.contentEquals(((TextView) view).getText())) {
