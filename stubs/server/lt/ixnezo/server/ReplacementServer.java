@@ -268,7 +268,7 @@ public class ReplacementServer {
                 if (guest == null) throw new HttpError(401, "unknown guest token");
                 return map("token", guestToken((String) guest.get("visitorId")));
             case "auth/user/authorize":
-                Map<String, Object> user = mAuthCodes.remove(post.get("authcode").getAsString());
+                Map<String, Object> user = post.has("authcode") ? mAuthCodes.remove(post.get("authcode").getAsString()) : null;
                 Map<String, Object> visitor = post.has("token") ? claims(post.get("token").getAsString(), false) : null;
                 if (user == null || visitor == null) throw new HttpError(401, "unknown code or token");
                 return userTokens(user, (String) visitor.get("visitorId"));

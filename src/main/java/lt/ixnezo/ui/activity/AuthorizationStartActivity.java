@@ -35,14 +35,6 @@ public class AuthorizationStartActivity extends DefaultWebViewActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        BrowserRequiredException exception = new BrowserRequiredException(this, getAuthIntent());
-        if (!exception.isAvailable()) {
-            RequirementsManager.getInstance().require(exception);
-            finish();
-            return;
-        }
-
-
         // First launch reads the launch extras, recreation reads saved state; a null bundle closes
         // the activity.
         if (savedInstanceState == null) {
@@ -50,6 +42,14 @@ public class AuthorizationStartActivity extends DefaultWebViewActivity {
         } else {
             restoreStateFromBundle(savedInstanceState);
         }
+
+        BrowserRequiredException exception = new BrowserRequiredException(this, getAuthIntent());
+        if (!exception.isAvailable()) {
+            RequirementsManager.getInstance().require(exception);
+            finish();
+            return;
+        }
+
 
         // The browser starts only on first creation; a recreated instance just waits for its
         // resume to close it.
