@@ -809,9 +809,9 @@ public class ReplacementServer {
         if (route.equals("cart")) {
             List<Product> cart = mCarts.getOrDefault(owner, new ArrayList<>()).stream().map(this::product).collect(Collectors.toList());
             return page("Cart", cart.isEmpty() ? "<p>Your cart is empty.</p>" : productList(cart) + "<p>Total <b>" + price(cart.stream().mapToDouble(p -> p.price).sum())
-                    + "</b></p>" + link(home + "/app/checkout/1", "Checkout"));
+                    + "</b></p>" + link(home + "/m/checkout", "Checkout"));
         }
-        if (route.startsWith("app/checkout")) {
+        if (route.startsWith("m/")) {
             requireOwner(owner);
             List<String> cart = mCarts.getOrDefault(owner, new ArrayList<>());
             if (exchange.getRequestMethod().equals("POST") && !cart.isEmpty()) {
