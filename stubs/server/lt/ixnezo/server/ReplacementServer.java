@@ -81,6 +81,7 @@ public class ReplacementServer {
     private static class Category {
         int id;
         String title, color, view;
+        boolean n18;
         Category parent;
         List<Category> subs = new ArrayList<>();
     }
@@ -158,6 +159,7 @@ public class ReplacementServer {
         category.title = json.get("title").getAsString();
         category.color = json.has("color") ? json.get("color").getAsString() : parent.color;
         category.view = json.has("view") ? json.get("view").getAsString() : "grid";
+        category.n18 = json.has("n18") && json.get("n18").getAsBoolean();
         category.parent = parent;
         mCategoryById.put(category.id, category);
         if (json.has("subs")) {
@@ -675,11 +677,13 @@ public class ReplacementServer {
         String id = path.size() > 1 ? path.get(1) : null;
         Map<String, Object> data = map("actionUrl", url);
         String type = null;
+        boolean n18 = false;
         if (kind.isEmpty()) {
             type = "home";
         } else if (kind.equals("c") && id != null && id.matches("\\d+") && mCategoryById.containsKey(Integer.valueOf(id))) {
             Category category = mCategoryById.get(Integer.valueOf(id));
             type = category.subs.isEmpty() ? "leaf" : "branch";
+            n18 = category.n18;
             data.putAll(map("id", id, "title", category.title));
         } else if (kind.equals("l") && id != null && id.matches("\\d+")) {
             type = "landing";
@@ -700,7 +704,7 @@ public class ReplacementServer {
             data.putAll(map("query", query.getOrDefault("q", ""), "filters", filters));
             if (query.containsKey("orderBy")) data.put("orderBy", query.get("orderBy"));
         }
-        return map("status", type != null, "pageType", type != null ? type : "link", "pageLang", lang, "pageData", data, "pageN18", false);
+        return map("status", type != null, "pageType", type != null ? type : "link", "pageLang", lang, "pageData", data, "pageN18", n18);
     }
 
     // ---- search node and stream
@@ -853,6 +857,11 @@ public class ReplacementServer {
         if (route.startsWith("l/")) {
             JsonObject landing = landingData(Integer.parseInt(last));
             return page(landing.get("title").getAsString(), "<p>" + landing.get("promo").getAsString() + "</p>" + productList(mProducts.stream().filter(p -> p.strike != null).collect(Collectors.toList())));
+        }
+        if (route.equals("ratas")) {
+            String hash = Base64.getEncoder().encodeToString((query.get("uid") + query.get("app") + query.get("lang") + mStrings.get("salt")).getBytes(StandardCharsets.UTF_8));
+            if (!hash.equals(query.getOrDefault("hash", "").trim().replace(' ', '+'))) throw new HttpError(403, "wrong lottery hash");
+            return page("Wheel of fortune", "<p>Spin the wheel, " + query.get("uid") + "!</p>");
         }
         if (route.equals("testimonials")) {
             return page("Testimonials", "<ul>" + testimonials().stream().map(t -> "<li>" + t.get("summary") + " (" + t.get("author") + ", " + t.get("rating") + ")</li>").collect(Collectors.joining()) + "</ul>");

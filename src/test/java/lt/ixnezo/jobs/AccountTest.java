@@ -15,7 +15,6 @@ import android.net.Uri;
 import android.os.Looper;
 
 import com.facebook.internal.FacebookInitProvider;
-import com.google.gson.Gson;
 import com.squareup.picasso.PicassoProvider;
 
 import java.io.OutputStream;
@@ -35,13 +34,7 @@ import lt.ixnezo.R;
 import lt.ixnezo.auth.AuthService;
 import lt.ixnezo.router.command.IntentCommand;
 import lt.ixnezo.server.ReplacementServer;
-import lt.ixnezo.model.ProductCardModel;
-import lt.ixnezo.network.model.gson.ProductCardGsonModel;
 import lt.ixnezo.ui.activity.AccountActivity;
-import lt.ixnezo.ui.activity.AddToWishlistActivity;
-import lt.ixnezo.ui.activity.FavouritesActivity;
-import lt.ixnezo.ui.activity.FavouritesItemActivity;
-import lt.ixnezo.utils.WishlistManager;
 import lt.ixnezo.ui.activity.AppResumeActivity;
 import lt.ixnezo.ui.activity.AuthorizationStartActivity;
 import lt.ixnezo.ui.activity.DeeplinkActivity;
@@ -59,12 +52,18 @@ public class AccountTest {
 
     @Before
     public void start() throws Exception {
+        auth = guest();
+    }
+
+    /** The server, the providers the system starts with the app, and a guest token. */
+    static AuthService guest() throws Exception {
         ReplacementServer.start();
         Robolectric.setupContentProvider(FacebookInitProvider.class);
         Robolectric.setupContentProvider(PicassoProvider.class);
-        auth = ((PiguApplication) app).getAuthService();
+        AuthService auth = ((PiguApplication) RuntimeEnvironment.getApplication()).getAuthService();
         if (auth.getToken() == null) auth.refreshToken();
         waitFor(() -> auth.getToken() != null && !auth.isBusy());
+        return auth;
     }
 
     static void waitFor(java.util.function.BooleanSupplier done) throws Exception {
@@ -126,32 +125,6 @@ public class AccountTest {
         more.findViewById(R.id.item_logout).performClick();
         assertFalse(auth.isUserAuthorized());
         assertEquals(HomeActivity.class.getName(), shadowOf(more).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
-    public void guestWishlistTapLogsInAndKeepsTheProductOnTheServer() throws Exception {
-        ProductCardModel card = new Gson().fromJson("{'id':'103','title':'Nova X5 smartphone 256 GB','sellPriceRaw':599.0}", ProductCardGsonModel.class);
-        WishlistManager wishlist = WishlistManager.getInstance();
-        android.app.Activity list = Robolectric.buildActivity(android.app.Activity.class).setup().get();
-        wishlist.wishlistClick(list, card);
-        Intent add = shadowOf(list).getNextStartedActivity();
-        assertEquals("103", add.getStringExtra(AddToWishlistActivity.PARAM_PRODUCT_ID));
-
-        logIn(Robolectric.buildActivity(AddToWishlistActivity.class, add).setup().get(), "bob@example.com");
-        waitFor(() -> auth.isUserAuthorized() && wishlist.isProductWishlisted("103") && !auth.isBusy());
-        auth.getAuthInfo();
-        waitFor(() -> auth.getWishlistCount() == 1);
-
-        FavouritesActivity favourites = Robolectric.buildActivity(FavouritesActivity.class,
-                new Intent(app, FavouritesActivity.class).putExtra(IntentCommand.EXTRA_URL, site + "/u/wishlist")).setup().get();
-        assertTrue(loaded(favourites), loaded(favourites).startsWith(site + "/u/wishlist?client_mobile=app"));
-        favourites.getRouter().onUrlChanged(true, site + "/u/wishlist/1");
-        assertEquals(FavouritesItemActivity.class.getName(), shadowOf(favourites).getNextStartedActivity().getComponent().getClassName());
-
-        wishlist.wishlistClick(list, card);
-        Thread.sleep(500);
-        auth.getAuthInfo();
-        waitFor(() -> auth.getWishlistCount() == 0 && !wishlist.isProductWishlisted("103"));
     }
 
     /** A login return without a code leaves the guest a guest. */

@@ -1,5 +1,6 @@
 package lt.ixnezo.jobs;
 
+import static lt.ixnezo.jobs.AccountTest.guest;
 import static lt.ixnezo.jobs.AccountTest.logIn;
 import static lt.ixnezo.jobs.AccountTest.waitFor;
 import static lt.ixnezo.jobs.WebScreensTest.loaded;
@@ -15,8 +16,6 @@ import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.facebook.internal.FacebookInitProvider;
-import com.squareup.picasso.PicassoProvider;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -28,11 +27,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import lt.ixnezo.PiguApplication;
 import lt.ixnezo.R;
 import lt.ixnezo.auth.AuthService;
 import lt.ixnezo.router.command.IntentCommand;
-import lt.ixnezo.server.ReplacementServer;
 import lt.ixnezo.ui.activity.AppResumeActivity;
 import lt.ixnezo.ui.activity.CartActivity;
 import lt.ixnezo.ui.activity.CheckoutActivity;
@@ -55,7 +52,7 @@ public class CheckoutTest {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         connection.setInstanceFollowRedirects(false);
         connection.setRequestMethod(method);
-        connection.setRequestProperty("Authorization", "Pigu-fox " + ((PiguApplication) RuntimeEnvironment.getApplication()).getAuthService().getToken());
+        connection.setRequestProperty("Authorization", "Pigu-fox " + lt.ixnezo.auth.AuthProvider.getService().getToken());
         if (method.equals("POST")) {
             connection.setDoOutput(true);
             try (OutputStream out = connection.getOutputStream()) {
@@ -68,12 +65,7 @@ public class CheckoutTest {
 
     @Test
     public void guestCheckoutLogsInAsBuyerAndEndsOnThankYouAndOrders() throws Exception {
-        ReplacementServer.start();
-        Robolectric.setupContentProvider(FacebookInitProvider.class);
-        Robolectric.setupContentProvider(PicassoProvider.class);
-        AuthService auth = ((PiguApplication) app).getAuthService();
-        if (auth.getToken() == null) auth.refreshToken();
-        waitFor(() -> auth.getToken() != null && !auth.isBusy());
+        AuthService auth = guest();
 
         CartActivity cart = Robolectric.buildActivity(CartActivity.class, new Intent(app, CartActivity.class).putExtra(IntentCommand.EXTRA_URL, site + "/cart")).setup().get();
         cart.getRouter().onUrlChanged(true, site + "/m/checkout");

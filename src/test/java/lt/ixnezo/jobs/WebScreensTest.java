@@ -1,13 +1,16 @@
 package lt.ixnezo.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import com.facebook.internal.FacebookInitProvider;
 import com.squareup.picasso.PicassoProvider;
@@ -18,11 +21,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import lt.ixnezo.R;
 import lt.ixnezo.router.command.IntentCommand;
 import lt.ixnezo.server.ReplacementServer;
 import lt.ixnezo.ui.activity.CartActivity;
+import lt.ixnezo.ui.activity.HomeActivity;
+import lt.ixnezo.ui.activity.InfoActivity;
+import lt.ixnezo.ui.activity.LeafActivity;
+import lt.ixnezo.ui.activity.MoreActivity;
+import lt.ixnezo.ui.activity.N18DisclaimerActivity;
+import lt.ixnezo.ui.dialog.HomeTimerPopupHtmlDialog;
+import lt.ixnezo.utils.DisclaimerManager;
 import lt.ixnezo.ui.activity.ImageGalleryActivity;
 import lt.ixnezo.ui.activity.ProductWebViewActivity;
 import lt.ixnezo.ui.activity.ResolverActivity;
@@ -59,6 +70,51 @@ public class WebScreensTest {
     }
 
     @Test
+    public void infoAndTopProductsPagesLoad() {
+        MoreActivity more = Robolectric.buildActivity(MoreActivity.class).setup().get();
+        more.getRouter().openInfo();
+        InfoActivity info = Robolectric.buildActivity(InfoActivity.class, shadowOf(more).getNextStartedActivity()).setup().get();
+        assertTrue(loaded(info), loaded(info).startsWith(site + "/home/infopage?client_mobile=app"));
+        more.getRouter().openTopProducts();
+        InfoActivity top = Robolectric.buildActivity(InfoActivity.class, shadowOf(more).getNextStartedActivity()).setup().get();
+        assertTrue(loaded(top), loaded(top).startsWith(site + "/top?client_mobile=app"));
+    }
+
+    /** An adult category asks first: disagreeing goes home, agreeing sets the flag and opens the category. */
+    @Test
+    public void adultCategoryAsksForAgreement() throws Exception {
+        Intent resolverIntent = new Intent(app, ResolverActivity.class).putExtra(IntentCommand.EXTRA_URL, site + "/c/32");
+        Intent disclaimer = next(Robolectric.buildActivity(ResolverActivity.class, resolverIntent).setup().get());
+        assertEquals(N18DisclaimerActivity.class.getName(), disclaimer.getComponent().getClassName());
+
+        N18DisclaimerActivity refused = Robolectric.buildActivity(N18DisclaimerActivity.class, disclaimer).setup().get();
+        refused.findViewById(R.id.disagree_background).performClick();
+        assertFalse(DisclaimerManager.getInstance().isUserAgreed());
+        assertEquals(HomeActivity.class.getName(), shadowOf(refused).getNextStartedActivity().getComponent().getClassName());
+
+        N18DisclaimerActivity agreed = Robolectric.buildActivity(N18DisclaimerActivity.class, disclaimer).setup().get();
+        agreed.findViewById(R.id.agree_background).performClick();
+        assertTrue(DisclaimerManager.getInstance().isUserAgreed());
+        Intent leaf = shadowOf(agreed).getNextStartedActivity();
+        assertEquals(32, leaf.getIntExtra(LeafActivity.EXTRA_LEAF_ID, -1));
+        assertTrue(agreed.isFinishing());
+    }
+
+    /** Home's countdown popup shows the landing page in its own web view and closes on its button. */
+    @Test
+    public void timerPopupLoadsItsPage() {
+        MoreActivity host = Robolectric.buildActivity(MoreActivity.class).setup().get();
+        HomeTimerPopupHtmlDialog popup = HomeTimerPopupHtmlDialog.newInstance(site + "/l/1");
+        popup.show(host.getSupportFragmentManager(), "popup");
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup frame = popup.getView().findViewById(R.id.scroll);
+        assertEquals(site + "/l/1", shadowOf((android.webkit.WebView) frame.getChildAt(0)).getLastLoadedUrl());
+        popup.getView().findViewById(R.id.close).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(popup.isAdded());
+    }
+
+    @Test
     public void productLinkOpensProductPageWithGalleryAndCartBadge() throws Exception {
         Intent resolverIntent = new Intent(app, ResolverActivity.class).putExtra(IntentCommand.EXTRA_URL, site + "/p/101");
         Intent product = next(Robolectric.buildActivity(ResolverActivity.class, resolverIntent).setup().get());
@@ -76,6 +132,17 @@ public class WebScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         com.google.android.material.bottomnavigation.BottomNavigationView nav = page.findViewById(R.id.bottom_navigation);
         assertEquals(app.getString(R.string.ui_tab_cart_count, 2), nav.getMenu().findItem(R.id.action_cart).getTitle().toString());
+
+        PackageInfo belletoApp = new PackageInfo();
+        belletoApp.packageName = "com.belleto.app";
+        shadowOf(app.getPackageManager()).installPackage(belletoApp);
+        webView.getJavascriptInterfacesManager().execute("NativeBelletoJavaScriptInterface", "query",
+                "{'packetMap':{'amount':'329.99'},'successCallback':'s1','cancelCallback':'c1','errorCallback':'e1'}");
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult payment = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals("329.99", payment.intent.getStringExtra("amount"));
+        shadowOf(page).receiveResult(payment.intent, Activity.RESULT_CANCELED, new Intent());
+        assertTrue(loaded(page), loaded(page).contains("native.callback['c1']"));
 
         page.getRouter().openCart(true);
         CartActivity cart = Robolectric.buildActivity(CartActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
