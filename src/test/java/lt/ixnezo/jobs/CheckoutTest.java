@@ -35,6 +35,7 @@ import lt.ixnezo.ui.activity.CartActivity;
 import lt.ixnezo.ui.activity.CheckoutActivity;
 import lt.ixnezo.ui.activity.CheckoutInitialActivity;
 import lt.ixnezo.ui.activity.CheckoutStartActivity;
+import lt.ixnezo.ui.activity.OrderReviewActivity;
 import lt.ixnezo.ui.activity.OrderViewActivity;
 import lt.ixnezo.ui.activity.OrdersActivity;
 import lt.ixnezo.ui.activity.ThankYouActivity;
@@ -100,5 +101,7 @@ public class CheckoutTest {
         assertTrue(loaded(orders), loaded(orders).startsWith(site + "/o/history?client_mobile=app"));
         orders.getRouter().onUrlChanged(true, site + "/o/view/1");
         assertEquals(OrderViewActivity.class.getName(), shadowOf(orders).getNextStartedActivity().getComponent().getClassName());
+        orders.getRouter().onUrlChanged(true, site + "/o/review/1");
+        assertEquals(OrderReviewActivity.class.getName(), shadowOf(orders).getNextStartedActivity().getComponent().getClassName());
     }
 }
