@@ -39,6 +39,7 @@ public class LinksTest {
     @Test
     public void dynamicLinkOpensTheCategoryItNames() throws Exception {
         ReplacementServer.start();
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         String site = RuntimeEnvironment.getApplication().getString(R.string.url);
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("http://localhost/?link=" + site + "/lt/c/11"))
                 .setClass(RuntimeEnvironment.getApplication(), DynamicLinkReceiverActivity.class);
