@@ -169,8 +169,8 @@ public class LeafViewModel extends ListViewModel {
                         loadMoreProgress.setValue(false);
                         CategoryModel categoryModel = leafModel.getCategory();
                         if (categoryModel != null) {
-                            // The id passed here is always "default", never the leaf id.
-                            setDefaultCategoryViewType("default", categoryModel.getDefaultViewType());
+                            // The view type is remembered per leaf.
+                            setDefaultCategoryViewType(String.valueOf(leafId), categoryModel.getDefaultViewType());
                         }
                     }
                 }
