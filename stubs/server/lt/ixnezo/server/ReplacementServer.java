@@ -559,6 +559,8 @@ public class ReplacementServer {
     private Map<String, Object> search(Map<String, String> query) {
         String q = query.getOrDefault("q", "");
         List<Product> hits = mProducts.stream().filter(p -> matches(p, q)).collect(Collectors.toList());
+        String fixed = hits.isEmpty() ? correct(q) : null;
+        if (fixed != null) hits = mProducts.stream().filter(p -> matches(p, fixed)).collect(Collectors.toList());
         Map<String, Object> result = listing(hits, query);
         List<Object> similar = new ArrayList<>();
         if (hits.isEmpty()) {
@@ -567,7 +569,8 @@ public class ReplacementServer {
                 if (!row.isEmpty()) similar.add(map("searchText", word, "searchQuery", word, "productCount", row.size(), "products", cards(top(row, 4))));
             }
         }
-        result.put("searchQuery", q);
+        result.put("searchQuery", fixed != null ? fixed : q);
+        if (fixed != null) result.put("didYouMean", map("modified", fixed, "original", q));
         result.put("originalSearchQuery", q);
         result.put("suggestionProductsCount", hits.size());
         result.put("searchData", map("type", "search", "actionUrl", mSite + "/search?q=" + encode(q)));
@@ -575,6 +578,35 @@ public class ReplacementServer {
                 .map(c -> map("id", c.id, "title", c.title, "imageUrl", image("category", c.id), "actionUrl", categoryUrl(c))).collect(Collectors.toList()));
         result.put("similarProductRow", similar);
         return result;
+    }
+
+    /** The query with each word replaced by the closest catalogue word at most two edits away, or null when that finds nothing new. */
+    private String correct(String q) {
+        if (q.trim().isEmpty()) return null;
+        Set<String> words = new LinkedHashSet<>();
+        mProducts.forEach(p -> words.addAll(List.of((p.title + " " + p.brand).toLowerCase(Locale.ROOT).split("\\s+"))));
+        List<String> fixed = new ArrayList<>();
+        for (String word : q.toLowerCase(Locale.ROOT).trim().split("\\s+")) {
+            String best = words.stream().min(Comparator.comparingInt(w -> distance(w, word))).get();
+            fixed.add(distance(best, word) <= 2 ? best : word);
+        }
+        String result = String.join(" ", fixed);
+        return mProducts.stream().anyMatch(p -> matches(p, result)) ? result : null;
+    }
+
+    private static int distance(String a, String b) {
+        int[] row = new int[b.length() + 1];
+        for (int j = 0; j <= b.length(); j++) row[j] = j;
+        for (int i = 1; i <= a.length(); i++) {
+            int diagonal = row[0];
+            row[0] = i;
+            for (int j = 1; j <= b.length(); j++) {
+                int above = row[j];
+                row[j] = Math.min(Math.min(row[j] + 1, row[j - 1] + 1), diagonal + (a.charAt(i - 1) == b.charAt(j - 1) ? 0 : 1));
+                diagonal = above;
+            }
+        }
+        return row[b.length()];
     }
 
     private static boolean matches(Category category, String query) {
