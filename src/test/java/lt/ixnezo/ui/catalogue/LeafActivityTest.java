@@ -31,6 +31,7 @@ import lt.ixnezo.ui.activity.LeafActivity;
 import lt.ixnezo.ui.fragment.LeafFragment;
 import lt.ixnezo.ui.fragment.PageNotFoundFragment;
 import lt.ixnezo.viewmodel.LeafViewModel;
+import lt.ixnezo.viewmodel.RecommendedProductsViewModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class LeafActivityTest {
@@ -90,15 +91,18 @@ public class LeafActivityTest {
         assertEquals(Boolean.TRUE, other.getGridMode().getValue());
     }
 
-    /** A leaf id that the server does not know puts the not-found page in place of the listing. */
+    /** A leaf id that the server does not know puts the not-found page, with recommendations, in place of the listing. */
     @Test
-    public void unknownLeafIsNotFound() throws Exception {
-        try {
-            open(999);
-        } catch (ClassCastException e) {
-            assertTrue(e.getMessage().contains(PageNotFoundFragment.class.getName()));
-            return;
-        }
-        throw new AssertionError("leaf 999 was listed");
+    public void unknownLeafIsNotFoundWithRecommendations() throws Exception {
+        ReplacementServer.start();
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LeafActivity.class).putExtra(LeafActivity.EXTRA_LEAF_ID, 999)
+                .putExtra(LeafActivity.EXTRA_URL, "/lt/c/999");
+        LeafActivity activity = Robolectric.buildActivity(LeafActivity.class, intent).setup().get();
+        await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.content) instanceof PageNotFoundFragment);
+        RecommendedProductsViewModel recommended = ViewModelProviders.of(activity.getSupportFragmentManager()
+                .findFragmentById(R.id.content)).get(RecommendedProductsViewModel.class);
+        await(() -> recommended.getProducts().getValue() != null);
+        assertTrue(recommended.getProducts().getValue().size() > 1);
     }
 }
