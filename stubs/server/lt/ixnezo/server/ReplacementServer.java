@@ -571,7 +571,7 @@ public class ReplacementServer {
         }
         result.put("searchQuery", fixed != null ? fixed : q);
         if (fixed != null) result.put("didYouMean", map("modified", fixed, "original", q));
-        result.put("originalSearchQuery", q);
+        result.put("originalSearchQuery", fixed != null ? q : null);
         result.put("suggestionProductsCount", hits.size());
         result.put("searchData", map("type", "search", "actionUrl", mSite + "/search?q=" + encode(q)));
         result.put("searchLinks", mCategoryById.values().stream().filter(c -> !q.trim().isEmpty() && matches(c, q))
