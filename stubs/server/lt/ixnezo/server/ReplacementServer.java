@@ -111,6 +111,16 @@ public class ReplacementServer {
             try {
                 serve(server, api.getPort());
             } catch (BindException e) {
+                // The previous test JVM may still be closing: wait for the port a few seconds first.
+                for (int i = 0; i < 50; i++) {
+                    try {
+                        Thread.sleep(100);
+                        serve(server, api.getPort());
+                        sRunning = server;
+                        return server;
+                    } catch (BindException | InterruptedException again) {
+                    }
+                }
                 // Another test's server (this JVM's or another one's) answers until it stops; then this one takes the port.
                 System.out.println("ReplacementServer: port " + api.getPort() + " already served; taken over once free");
                 Thread waiting = new Thread(() -> {
