@@ -1,0 +1,12 @@
+// Stand-in for the obfuscated name of lifecycle-ktx's scope helpers (l: ViewModel.viewModelScope); hands on
+// to the served lifecycle-viewmodel-ktx.
+package androidx.lifecycle;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class m_2 {
+
+    public static CoroutineScope l(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
+}
