@@ -36,8 +36,12 @@ public abstract class CallbackWrapper<T> implements Callback<T> {
 
     @Override
     public void onFailure(Call<T> call, Throwable e) {
-        // Transport-level I/O failures count as no connection; any other throwable becomes
+        // A cancelled call was replaced by a newer request, which reports instead. Other
+        // transport-level I/O failures count as no connection; any other throwable becomes
         // UnknownException.
+        if (call.isCanceled()) {
+            return;
+        }
         if (e instanceof IOException) {
             liveException.setValue(new NoInternetConnectionException());
         } else {

@@ -1,6 +1,7 @@
 package lt.ixnezo.ui.catalogue;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,8 +24,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import lt.ixnezo.PiguApplication;
 import lt.ixnezo.R;
 import lt.ixnezo.model.ProductCardModel;
+import lt.ixnezo.repository.resource.LeafResource;
 import lt.ixnezo.server.ReplacementServer;
 import lt.ixnezo.ui.activity.FilterActivity;
 import lt.ixnezo.ui.activity.LeafActivity;
@@ -89,6 +92,21 @@ public class LeafActivityTest {
         assertEquals(Boolean.FALSE, again.getGridMode().getValue());
         LeafViewModel other = open(12);
         assertEquals(Boolean.TRUE, other.getGridMode().getValue());
+    }
+
+    /** A request that a newer one replaces is cancelled quietly: the newer one's products come, and no "no internet" error. */
+    @Test
+    public void replacedRequestReportsNoError() throws Exception {
+        ReplacementServer.start();
+        PiguApplication app = (PiguApplication) RuntimeEnvironment.getApplication();
+        LeafResource resource = new LeafResource(app.getServiceProvider(), "lt", 11, null, null, null, null);
+        List<Throwable> errors = new ArrayList<>();
+        resource.getErrorLiveData().observeForever(errors::add);
+        resource.load(1);
+        resource.load(1);
+        await(() -> resource.getProducts() != null);
+        assertTrue(resource.getProducts().size() > 1);
+        assertEquals(Arrays.asList(null, null), errors);
     }
 
     /** A leaf id that the server does not know puts the not-found page, with recommendations, in place of the listing. */
