@@ -2,7 +2,7 @@ package lt.ixnezo.ui.screen.debug;
 
 import androidx.compose.foundation.t_2;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import debugstate.DebugEffects;
 
@@ -10,9 +10,9 @@ import app.flow.reducers.ActionEmitter;
 
 import intrinsics.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reacts only to DebugEffects.RESET, which starts a scroll block on the held scroll state within

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 
 import functions.Action;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Scrolls the filter list to the top by starting a scroll block in the given scope. It returns the

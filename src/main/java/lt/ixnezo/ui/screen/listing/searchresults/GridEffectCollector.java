@@ -3,18 +3,18 @@ package lt.ixnezo.ui.screen.listing.searchresults;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.grid.g_2;
 
-import base.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import events.ScrollToTop;
 import events.SearchResultEvent;
 
 import flows.FlowCollector;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Scrolls both the grid and the list back to the top when the screen asks for it. */
 public final class GridEffectCollector implements FlowCollector {

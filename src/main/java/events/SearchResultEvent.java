@@ -1,0 +1,5 @@
+package events;
+
+/** A one-off event that the search results screen reacts to. */
+public interface SearchResultEvent {
+}

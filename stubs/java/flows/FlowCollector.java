@@ -1,0 +1,6 @@
+// Stand-in for kotlinx-coroutines' FlowCollector moved into a made-up package (the newer screens'
+// effect collectors); it is the real FlowCollector, so a collector passes to Flow.collect.
+package flows;
+
+public interface FlowCollector extends kotlinx.coroutines.flow.FlowCollector<Object> {
+}
