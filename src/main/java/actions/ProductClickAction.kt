@@ -1,0 +1,6 @@
+package actions
+
+/** Opens the product that a listing card shows. */
+fun interface ProductClickAction {
+    fun onClick()
+}
