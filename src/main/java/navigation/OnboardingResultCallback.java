@@ -40,7 +40,7 @@ public final class OnboardingResultCallback implements ResultCallback {
                 int stability = OnboardingActivity.stability;
                 // Onboarding is completed with false only when d is 0. The activity is finished
                 // for every result.
-                if (activityResult.d == 0) {
+                if (activityResult.getResultCode() == 0) {
                     onboardingActivity.completeOnboarding(false);
                 }
                 onboardingActivity.finish();
