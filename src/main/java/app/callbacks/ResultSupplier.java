@@ -37,7 +37,7 @@ public final class ResultSupplier implements functions.Action {
             case 5:
                 return androidx.compose.runtime.e_2.j(Boolean.FALSE, composestate.ComposerEmpty.POLICY);
             case 6:
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 return factory.StateFactory.create();
             case 8:
