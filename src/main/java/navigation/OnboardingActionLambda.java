@@ -1,12 +1,12 @@
 package navigation;
 
-import analytics.AnalyticsEvent;
+import app.analytics.events.UiInteraction;
 
 import android.os.Bundle;
 
 import app.util.EventsLogger;
 
-import base.Unit;
+import kotlin.Unit;
 
 import functions.Action;
 
@@ -34,13 +34,13 @@ public final class OnboardingActionLambda implements Action {
         switch (this.variant) {
             case 0: {
                 int stability = OnboardingActivity.stability;
-                onboardingActivity.analytics().track(new AnalyticsEvent("app / onboarding", null, null, null, null, "onboarding-notifications", 124, 13));
+                onboardingActivity.analytics().trackInteraction(new UiInteraction("app / onboarding", null, null, null, null, "onboarding-notifications", 124, 13));
                 onboardingActivity.pushNotifications().enable(onboardingActivity);
                 return unit;
             }
             case 1: {
                 int stability = OnboardingActivity.stability;
-                onboardingActivity.analytics().track(new AnalyticsEvent("app / onboarding", null, null, null, null, "onboarding-login", 124, 10));
+                onboardingActivity.analytics().trackInteraction(new UiInteraction("app / onboarding", null, null, null, null, "onboarding-login", 124, 10));
                 Bundle bundle = new Bundle();
                 bundle.putString("fb_content", "onboarding");
                 bundle.putString("fb_content_id", "onboarding");
@@ -49,7 +49,7 @@ public final class OnboardingActionLambda implements Action {
                 // With no events logger set, the tutorial-completion event is skipped, but
                 // onboarding still completes.
                 if (logger != null) {
-                    logger.delegate.logEvent(bundle, "fb_mobile_tutorial_completion");
+                    logger.delegate.logEvent("fb_mobile_tutorial_completion", bundle);
                 }
                 // Login completes onboarding with true and leaves the activity open. The default
                 // variant completes with false and then finishes it.
@@ -58,14 +58,14 @@ public final class OnboardingActionLambda implements Action {
             }
             default: {
                 int stability = OnboardingActivity.stability;
-                onboardingActivity.analytics().track(new AnalyticsEvent("app / onboarding", null, null, null, null, "onboarding-login", 124, 11));
+                onboardingActivity.analytics().trackInteraction(new UiInteraction("app / onboarding", null, null, null, null, "onboarding-login", 124, 11));
                 Bundle bundle = new Bundle();
                 bundle.putString("fb_content", "onboarding");
                 bundle.putString("fb_content_id", "onboarding");
                 bundle.putInt("fb_success", 1);
                 EventsLogger logger = AppGlobals.eventsLogger;
                 if (logger != null) {
-                    logger.delegate.logEvent(bundle, "fb_mobile_tutorial_completion");
+                    logger.delegate.logEvent("fb_mobile_tutorial_completion", bundle);
                 }
                 // The order matters: completeOnboarding runs before finish, so the completion is
                 // recorded before the activity is closed.

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import lt.ixnezo.analytics.firebase.AnalyticsManager;
 import lt.ixnezo.router.Router;
 import lt.ixnezo.salesforce.SalesForceNotificationManager;
 import lt.ixnezo.ui.activity.LauncherActivity;
@@ -18,6 +19,10 @@ public class OnboardingActivity extends AppCompatActivity {
     public static final int stability = 0;
 
     private final PushNotifications pushNotifications = new PushNotifications();
+
+    public AnalyticsManager analytics() {
+        return AnalyticsManager.getInstance();
+    }
 
     public PushNotifications pushNotifications() {
         return pushNotifications;
