@@ -2,9 +2,9 @@ package navigation;
 
 import app.flow.reducers.ActionEmitter;
 
-import async.Resumption;
+import kotlin.coroutines.Continuation;
 
-import base.Unit;
+import kotlin.Unit;
 
 import filterevents.FilterEvent;
 import filterevents.OpenSimpleFilterEvent;
@@ -17,20 +17,20 @@ import kotlin.NoWhenBranchMatchedException;
 
 import routeoptions.RouteOptionLambdas;
 
-import routing.RouteController;
-import routing.RouteOptions;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptions;
 
 public final class NavigationCollector implements ActionEmitter {
     public final int variant;
-    public final RouteController controller;
+    public final NavHostController controller;
 
-    public NavigationCollector(RouteController routeController, int i) {
+    public NavigationCollector(NavHostController routeController, int i) {
         this.variant = i;
         this.controller = routeController;
     }
 
     @Override
-    public final Object emit(Object obj, Resumption resumption) {
+    public final Object emit(Object obj, Continuation resumption) {
         switch (this.variant) {
             case 0: {
                 // Variant 0 accepts only LOGIN. Any other onboarding event throws
@@ -38,7 +38,7 @@ public final class NavigationCollector implements ActionEmitter {
                 if (!Intrinsics.areEqual(obj, (Object) OnboardingNavigationEvent.LOGIN)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                RouteOptions options = AppGlobals.navOptions(new RouteOptionLambdas(29));
+                NavOptions options = AppGlobals.navOptions(new RouteOptionLambdas(29));
                 androidx.navigation.d_2.i(this.controller, "Login", options, 4);
                 return Unit.INSTANCE;
             }

@@ -1,0 +1,5 @@
+package filterevents;
+
+/** A one-off event of the newer filter screen. */
+public interface FilterEvent {
+}

@@ -1,0 +1,5 @@
+package filterevents;
+
+/** Asks the filter screen to open its simple (single filter) page. */
+public final class OpenSimpleFilterEvent implements FilterEvent {
+}
