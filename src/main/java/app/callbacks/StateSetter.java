@@ -18,9 +18,9 @@ import lt.ixnezo.ui.screen.wishlistlist.WishlistListActivity;
  */
 public final class StateSetter implements functions.Action {
     public final int selector;
-    public final composestate.MutableStateHolder state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public StateSetter(composestate.MutableStateHolder mutableStateHolder, int i) {
+    public StateSetter(androidx.compose.runtime.MutableState mutableStateHolder, int i) {
         this.selector = i;
         this.state = mutableStateHolder;
     }
@@ -29,8 +29,8 @@ public final class StateSetter implements functions.Action {
     public final Object invoke() {
         // Shared value written by cases 1, 2, 4 and 5 to close a dialog.
         dialogs.NoDialog noDialog = dialogs.NoDialog.INSTANCE;
-        core.Unit unit = core.Unit.INSTANCE;
-        composestate.MutableStateHolder mutableStateHolder = this.state;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        androidx.compose.runtime.MutableState mutableStateHolder = this.state;
         switch (this.selector) {
             case 0: {
                 int stable = HomeActivity.stable;

@@ -1,0 +1,12 @@
+package lt.ixnezo.ui.screen.gallery;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * The newer gallery screen, with only the members that its handlers read; its Compose content is not
+ * part of this program, and nothing starts it.
+ */
+public class GalleryActivity extends AppCompatActivity {
+    // Compose's stability marker.
+    public static final int stable = 0;
+}

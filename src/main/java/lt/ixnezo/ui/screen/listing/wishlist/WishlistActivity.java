@@ -1,0 +1,18 @@
+package lt.ixnezo.ui.screen.listing.wishlist;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.compose.runtime.MutableState;
+
+/**
+ * The newer wishlist screen, with only the members that its handlers call; its Compose content is
+ * not part of this program, and nothing starts it.
+ */
+public class WishlistActivity extends AppCompatActivity {
+    // Compose's stability marker.
+    public static final int stable = 0;
+
+    /** Writes the screen's remembered "dialog shown" flag. */
+    public static void setDialogShown(MutableState dialogShown, boolean shown) {
+        dialogShown.setValue(Boolean.valueOf(shown));
+    }
+}
