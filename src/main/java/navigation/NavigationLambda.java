@@ -2,12 +2,14 @@ package navigation;
 
 import androidx.compose.animation.c_2;
 import androidx.compose.animation.i_2;
-import androidx.compose.foundation.lazy.d_2;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.semantics.e_2;
 
 import animspec.AnimationSpecs;
 
-import base.Unit;
+import kotlin.Unit;
 
 import entries.ListEntry;
 
@@ -23,10 +25,9 @@ import lt.ixnezo.ui.screen.emailresolver.EmailResolverActivity;
 import lt.ixnezo.ui.screen.filter.FilterActivity;
 import lt.ixnezo.ui.screen.resolver.ResolverActivity;
 
-import routing.PopUpToOptions;
-import routing.RouteOptionsBuilder;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
 
-import semanticsprops.SemanticsReceiver;
 
 /**
  * Stateless callbacks selected by variant. Most return Unit. Variant 12 returns the entry key, 14,
@@ -44,40 +45,40 @@ public final class NavigationLambda implements Callback {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
-                PopUpToOptions popUpTo = (PopUpToOptions) obj;
+                PopUpToBuilder popUpTo = (PopUpToBuilder) obj;
                 Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
                 // With inclusive true, the popUpTo target route is itself removed as well.
-                popUpTo.inclusive = true;
+                popUpTo.setInclusive(true);
                 return unit;
             }
             case 1: {
-                RouteOptionsBuilder optionsBuilder = (RouteOptionsBuilder) obj;
+                NavOptionsBuilder optionsBuilder = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(optionsBuilder, "$this$navOptions");
                 // Variants 1 and 3 pop up to "Language". Their nested lambdas (2 and 4) set
                 // inclusive to false, so "Language" is kept.
-                optionsBuilder.popUpTo("Language", new NavigationLambda(2));
+                optionsBuilder.popUpTo("Language", (kotlin.jvm.functions.Function1) new NavigationLambda(2));
                 return unit;
             }
             case 2: {
-                PopUpToOptions popUpTo = (PopUpToOptions) obj;
+                PopUpToBuilder popUpTo = (PopUpToBuilder) obj;
                 Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
-                popUpTo.inclusive = false;
+                popUpTo.setInclusive(false);
                 return unit;
             }
             case 3: {
-                RouteOptionsBuilder optionsBuilder = (RouteOptionsBuilder) obj;
+                NavOptionsBuilder optionsBuilder = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(optionsBuilder, "$this$navOptions");
-                optionsBuilder.popUpTo("Language", new NavigationLambda(4));
+                optionsBuilder.popUpTo("Language", (kotlin.jvm.functions.Function1) new NavigationLambda(4));
                 return unit;
             }
             case 4: {
-                PopUpToOptions popUpTo = (PopUpToOptions) obj;
+                PopUpToBuilder popUpTo = (PopUpToBuilder) obj;
                 Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
-                popUpTo.inclusive = false;
+                popUpTo.setInclusive(false);
                 return unit;
             }
             case 5: {
-                SemanticsReceiver receiver = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 // Cases 5 to 8, 15, 16, 20 and 23 to 26 each pass one fixed tag string to e_2.i
                 // and return Unit. The strings are matched exactly, so keep them unchanged.
@@ -85,19 +86,19 @@ public final class NavigationLambda implements Callback {
                 return unit;
             }
             case 6: {
-                SemanticsReceiver receiver = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 e_2.i(receiver, "tag_language_switch");
                 return unit;
             }
             case 7: {
-                SemanticsReceiver receiver = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 e_2.i(receiver, "TEST_TAG_BUTTON_PUSH_NO");
                 return unit;
             }
             case 8: {
-                SemanticsReceiver receiver = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 e_2.i(receiver, "TEST_TAG_BUTTON_PUSH_YES");
                 return unit;
@@ -112,7 +113,7 @@ public final class NavigationLambda implements Callback {
                 ((Boolean) obj).getClass();
                 return unit;
             case 11: {
-                d_2 lazyScope = (d_2) obj;
+                LazyListScope lazyScope = (LazyListScope) obj;
                 int stability = EmailResolverActivity.stability;
                 Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyColumn");
                 return unit;
@@ -125,13 +126,13 @@ public final class NavigationLambda implements Callback {
                 return entry.key;
             }
             case 13: {
-                d_2 lazyScope = (d_2) obj;
+                LazyListScope lazyScope = (LazyListScope) obj;
                 int stability = ResolverActivity.stability;
                 Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyColumn");
                 return unit;
             }
             case 14: {
-                c_2 scope = (c_2) obj;
+                AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) obj;
                 int stability = FilterActivity.stability;
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 // Variant 14 is the second extra lambda given to the "simple_filter" route, and
@@ -139,21 +140,21 @@ public final class NavigationLambda implements Callback {
                 return c_2.c(scope, 5, null, 6);
             }
             case 15: {
-                SemanticsReceiver receiver = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 int stability = FilterActivity.stability;
                 Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 e_2.i(receiver, "tag_clear_filters");
                 return unit;
             }
             case 16: {
-                SemanticsReceiver receiver = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 int stability = FilterActivity.stability;
                 Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 e_2.i(receiver, "tag_filter_button");
                 return unit;
             }
             case 17: {
-                c_2 scope = (c_2) obj;
+                AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) obj;
                 int stability = FilterActivity.stability;
                 Intrinsics.checkNotNullParameter(scope, "$this$NavHost");
                 // Variants 17 and 18 both build a 300 tween. The result of i_2.d or i_2.e is
@@ -161,19 +162,19 @@ public final class NavigationLambda implements Callback {
                 return i_2.d(AnimationSpecs.tweenSpec(300, 0, null, 6), 0.0f, 2);
             }
             case 18: {
-                c_2 scope = (c_2) obj;
+                AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) obj;
                 int stability = FilterActivity.stability;
                 Intrinsics.checkNotNullParameter(scope, "$this$NavHost");
                 return i_2.e(AnimationSpecs.tweenSpec(300, 0, null, 6), 2);
             }
             case 19: {
-                c_2 scope = (c_2) obj;
+                AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) obj;
                 int stability = FilterActivity.stability;
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 return c_2.d(scope, 4, null, 6);
             }
             case 20: {
-                SemanticsReceiver receiver = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 e_2.i(receiver, "tag_selected_filter_box");
                 return unit;
@@ -193,25 +194,25 @@ public final class NavigationLambda implements Callback {
                 return Boolean.valueOf(item.type == type);
             }
             case 23: {
-                SemanticsReceiver receiver = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 e_2.i(receiver, "tag_simple_filter_price_min");
                 return unit;
             }
             case 24: {
-                SemanticsReceiver receiver = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 e_2.i(receiver, "tag_simple_filter_price_max");
                 return unit;
             }
             case 25: {
-                SemanticsReceiver receiver = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 e_2.i(receiver, "tag_slider_value");
                 return unit;
             }
             case 26: {
-                SemanticsReceiver receiver = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 e_2.i(receiver, "tag_slider_reset_button");
                 return unit;
