@@ -38,8 +38,8 @@ public final class OnboardingResultCallback implements ResultCallback {
             default: {
                 ActivityResult activityResult = (ActivityResult) obj;
                 int stability = OnboardingActivity.stability;
-                // Onboarding is completed with false only when d is 0. The activity is finished
-                // for every result.
+                // Onboarding is completed with false only when the result code is 0. The activity is
+                // finished for every result.
                 if (activityResult.getResultCode() == 0) {
                     onboardingActivity.completeOnboarding(false);
                 }
