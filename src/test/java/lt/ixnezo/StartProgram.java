@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -18,6 +19,7 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -31,6 +33,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Starts the program under Robolectric, as README's start command describes: the replacement server,
@@ -45,6 +49,8 @@ public class StartProgram {
 
     Activity mScreen;
     private int mShots;
+    private Dialog mDialog;
+    private Toast mToast;
 
     @Test
     public void start() throws Exception {
@@ -115,6 +121,7 @@ public class StartProgram {
                 open(next);
                 return;
             }
+            if (next != null) System.out.println("   (opens outside the program: " + next.getAction() + " " + next.getDataString() + ")");
         }
         show();
     }
@@ -124,6 +131,16 @@ public class StartProgram {
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("\n== " + mScreen.getClass().getSimpleName() + ": " + mScreen.getTitle());
         print(root);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog != mDialog) {
+            System.out.println("   (dialog)");
+            print(dialog.getWindow().getDecorView());
+        }
+        mDialog = dialog;
+        if (ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast() != mToast) {
+            System.out.println("   (toast) " + ShadowToast.getTextOfLatestToast());
+        }
+        mToast = ShadowToast.getLatestToast();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File file = new File("target/screens/" + (++mShots) + "-" + mScreen.getClass().getSimpleName() + ".png");

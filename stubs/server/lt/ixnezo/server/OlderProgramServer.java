@@ -53,7 +53,7 @@ public class OlderProgramServer {
             {"108", "21", "Bosch coffee maker", "Bosch", "89", "109", "partner", "4770000000108", "Black"},
             {"109", "3", "Adult item", "Other", "19", "0", "partner", "4770000000109", "Black"}};
     private static final String[][] CITIES = {{"1", "Vilnius"}, {"2", "Kaunas"}, {"3", "Klaipeda"}};
-    private static final String[][] BANKS = {{"seb", "SEB"}, {"swedbank", "Swedbank"}, {"dnb", "DNB"}};
+    private static final String[][] BANKS = {{"seb", "SEB"}, {"hanza", "Swedbank"}, {"dnbnord", "DNB"}};
     private static final String[][] PAGES = { // url, parent, title, content
             {"about", "", "About us", "<p>A shop with goods from two vendors.</p>"},
             {"help", "", "Help", "<p>How to buy, pay and get your goods.</p>"},
@@ -506,7 +506,7 @@ public class OlderProgramServer {
     private Map<String, Object> delivery(String[] d) {
         Map<String, Object> params = new LinkedHashMap<>();
         if (d[0].equals("post_lt")) {
-            params.put("post_office", map("parent", "", "type", "select", "title", "Post office", "name", "post_office", "options",
+            params.put("post_office", map("type", "select", "title", "Post office", "name", "post_office", "options",
                     Arrays.stream(CITIES).map(c -> map("parent_id", "", "title", c[1] + " post office", "id", "po" + c[0], "city", c[1],
                             "post_code", "0" + c[0] + "000", "address", "Main st. " + c[0], "work_time", "8-18", "comments", ""))
                             .collect(Collectors.toList())));
