@@ -56,6 +56,7 @@ public class OlderProgramServer {
     private static final String[][] BANKS = {{"seb", "SEB"}, {"hanza", "Swedbank"}, {"dnbnord", "DNB"}};
     private static final String[][] PAGES = { // url, parent, title, content
             {"about", "", "About us", "<p>A shop with goods from two vendors.</p>"},
+            {"lojalumo_taisykles", "about", "Loyalty rules", "<p>VIP buyers get discount codes for their orders.</p>"},
             {"help", "", "Help", "<p>How to buy, pay and get your goods.</p>"},
             {"help/delivery", "help", "Delivery", "<p>Pick up in Vilnius, by post or by courier.</p>"},
             {"help/payment", "help", "Payment", "<p>Cash, bank link or transfer.</p>"}};
