@@ -5,7 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.IntentService;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.ContentProvider;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
@@ -23,6 +27,9 @@ import android.widget.Toast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.List;
 
 import lt.ixnezo.server.ReplacementServer;
 
@@ -35,6 +42,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Starts the program under Robolectric, as README's start command describes: the replacement server,
@@ -49,6 +57,7 @@ public class StartProgram {
 
     Activity mScreen;
     private int mShots;
+    private final ArrayDeque<Activity> mBehind = new ArrayDeque<>();
     private Dialog mDialog;
     private Toast mToast;
 
@@ -57,6 +66,7 @@ public class StartProgram {
         File[] old = new File("target/screens").listFiles();
         for (int i = 0; old != null && i < old.length; i++) old[i].delete();
         launch(System.getProperty("link", ""));
+        if (!System.getProperty("push", "").isEmpty()) push(System.getProperty("push"));
         for (String step : System.getProperty("steps", "").split(";")) {
             if (!step.isEmpty()) step(step);
         }
@@ -80,6 +90,36 @@ public class StartProgram {
             intent.setClassName(app, info.activityInfo.name);
         }
         open(intent);
+    }
+
+    /**
+     * -Dpush=MESSAGE: a push message as the system delivers it (an ordered broadcast to the manifest's
+     * receivers, then the intent to the services that it declares for it); each notification that
+     * this shows is tapped in turn.
+     */
+    void push(String message) throws Exception {
+        System.out.println("\n>> push " + message);
+        Application app = RuntimeEnvironment.getApplication();
+        Intent push = new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("message", message);
+        while (shadowOf(app).getNextStartedService() != null) { } // those that the start asked for
+        List<ResolveInfo> declared = app.getPackageManager().queryIntentServices(push, 0);
+        app.sendOrderedBroadcast(new Intent(push), null);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Intent> services = new ArrayList<>();
+        for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) services.add(started);
+        for (ResolveInfo info : declared) services.add(new Intent(push).setClassName(app, info.serviceInfo.name));
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        for (Intent service : services) {
+            List<Notification> before = shadowOf(notifications).getAllNotifications();
+            IntentService handler = Robolectric.buildIntentService(Class.forName(service.getComponent().getClassName()).asSubclass(IntentService.class), service).create().get();
+            ReflectionHelpers.callInstanceMethod(IntentService.class, handler, "onHandleIntent", ReflectionHelpers.ClassParameter.from(Intent.class, service));
+            for (Notification shown : shadowOf(notifications).getAllNotifications()) {
+                if (before.contains(shown)) continue;
+                System.out.println("   (notification from " + service.getComponent().getShortClassName() + ") " + shadowOf(shown).getContentText());
+                shown.contentIntent.send();
+                settle();
+            }
+        }
     }
 
     /** One step: back, tap:ID_OR_TEXT, type:ID=TEXT or scroll:ID (down by one screen of the view). */
@@ -106,6 +146,7 @@ public class StartProgram {
 
     /** Starts the activity of the intent, then follows whatever it starts in turn. */
     void open(Intent intent) throws Exception {
+        if (mScreen != null) mBehind.push(mScreen);
         mScreen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
                 .setup().get();
         settle();
@@ -113,6 +154,14 @@ public class StartProgram {
 
     /** Lets the server's answers arrive, follows started activities, and shows the screen. */
     private void settle() throws Exception {
+        while (mScreen.isFinishing() && !mBehind.isEmpty()) {
+            Activity finished = mScreen;
+            mScreen = mBehind.pop();
+            try { // hands back the result of an activity started for one
+                shadowOf(mScreen).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+            } catch (RuntimeException notStartedForResult) {
+            }
+        }
         for (int i = 0; i < 100; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
