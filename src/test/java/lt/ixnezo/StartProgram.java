@@ -128,15 +128,22 @@ public class StartProgram {
         if (step.equals("back")) {
             mScreen.onBackPressed();
         } else if (step.startsWith("tap:")) {
-            tap(find(mScreen.getWindow().getDecorView(), step.substring(4)));
+            tap(shown(step.substring(4)));
         } else if (step.startsWith("type:")) {
             String[] field = step.substring(5).split("=", 2);
-            ((EditText) find(mScreen.getWindow().getDecorView(), field[0])).setText(field[1]);
+            ((EditText) shown(field[0])).setText(field[1]);
         } else if (step.startsWith("scroll:")) {
             View list = find(mScreen.getWindow().getDecorView(), step.substring(7));
             list.scrollBy(0, list.getHeight());
         }
         settle();
+    }
+
+    /** The view in a dialog that shows over the screen, else on the screen. */
+    private View shown(String key) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View found = dialog != null && dialog.isShowing() ? find(dialog.getWindow().getDecorView(), key) : null;
+        return found != null ? found : find(mScreen.getWindow().getDecorView(), key);
     }
 
     /** The launcher activity that the manifest names. */
