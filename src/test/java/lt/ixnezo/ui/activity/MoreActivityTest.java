@@ -77,6 +77,7 @@ public class MoreActivityTest {
     /** Picking another language keeps it, hands it to the requests' auth service and opens home in it. */
     @Test
     public void languageChangeRestartsHomeInNewLanguage() {
+        assertTrue(((TextView) mActivity.findViewById(R.id.text_version)).getText().toString().startsWith("Versija "));
         View ru = null;
         android.view.ViewGroup languages = mActivity.findViewById(R.id.language_view);
         for (int i = 0; i < languages.getChildCount(); i++) {
@@ -88,6 +89,9 @@ public class MoreActivityTest {
         assertEquals("ru", LocaleManager.getLanguage(mActivity));
         assertEquals("ru", LocaleManager.setLocale(mActivity).getResources().getConfiguration().getLocales().get(0).getLanguage());
         assertEquals(HomeActivity.class.getName(), shadowOf(mActivity).getNextStartedActivity().getComponent().getClassName());
+        // The screens opened from now on show their texts in it.
+        MoreActivity again = Robolectric.buildActivity(MoreActivity.class).setup().get();
+        assertTrue(((TextView) again.findViewById(R.id.text_version)).getText().toString().startsWith("Версия "));
     }
 
     private String shadowOfClick(int id) {
