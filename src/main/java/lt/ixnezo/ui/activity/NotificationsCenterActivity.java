@@ -47,6 +47,8 @@ public class NotificationsCenterActivity extends BaseActivity {
             public void onNotificationClick(InboxMessage message) {
                 inboxManager.trackInboxOpened(message);
                 inboxManager.setMessageAsRead(message);
+                // The list and the unread count on More show the change.
+                inboxManager.refreshInbox();
             }
         };
         recyclerView.setOnNotificationClickListener(listener);
