@@ -4,7 +4,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.ContentProvider;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
@@ -15,12 +20,21 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+
+import com.salesforce.marketingcloud.MarketingCloudSdk;
+import com.salesforce.marketingcloud.messages.inbox.InboxMessage;
+import com.salesforce.marketingcloud.notifications.NotificationMessage;
 
 import lt.ixnezo.server.ReplacementServer;
 
@@ -31,12 +45,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Starts the program under Robolectric, as README's start command describes: the replacement server,
  * the Application that the manifest names, the launcher activity (or -Dlink=URL, delivered to the
- * activity that the manifest declares for it), then -Dsteps="tap:ID_OR_TEXT;type:ID=TEXT;scroll:ID;back".
- * Each screen that shows is printed and written to target/screens as a PNG.
+ * activity that the manifest declares for it), then -Dsteps="tap:ID_OR_TEXT;type:ID=TEXT;scroll:ID;back;
+ * enter:ID;push:TEXT=URL;notification". Each screen that shows is printed (with a dialog over it) and written to
+ * target/screens as a PNG; what is handed to another app (a browser, the dialer) is printed too.
+ * -Doffline=true starts no server, like a device without internet.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,6 +62,7 @@ public class StartProgram {
 
     Activity mScreen;
     private int mShots;
+    private final List<Activity> mOpened = new ArrayList<>();
 
     @Test
     public void start() throws Exception {
@@ -58,7 +76,7 @@ public class StartProgram {
 
     /** Starts the server, then what the system starts: the manifest's content providers, the launcher or the link's activity. */
     void launch(String link) throws Exception {
-        ReplacementServer.start();
+        if (!Boolean.getBoolean("offline")) ReplacementServer.start();
         Application app = RuntimeEnvironment.getApplication();
         // Like a device without Google Play: the advertising id service that Facebook's SDK asks for is missing.
         shadowOf(app).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
@@ -76,19 +94,35 @@ public class StartProgram {
         open(intent);
     }
 
-    /** One step: back, tap:ID_OR_TEXT, type:ID=TEXT or scroll:ID (down by one screen of the view). */
+    /**
+     * One step: back, tap:ID_OR_TEXT, type:ID=TEXT, enter:ID (the keyboard's action key in that field),
+     * scroll:ID (down by one screen of the view), push:TEXT=URL
+     * (a Marketing Cloud push arrives: it joins the inbox and shows in the tray) or notification (taps the newest one).
+     */
     void step(String step) throws Exception {
         System.out.println("\n>> " + step);
         if (step.equals("back")) {
             mScreen.onBackPressed();
         } else if (step.startsWith("tap:")) {
-            tap(find(mScreen.getWindow().getDecorView(), step.substring(4)));
+            tap(find(step.substring(4)));
         } else if (step.startsWith("type:")) {
             String[] field = step.substring(5).split("=", 2);
-            ((EditText) find(mScreen.getWindow().getDecorView(), field[0])).setText(field[1]);
+            ((EditText) find(field[0])).setText(field[1]);
+        } else if (step.startsWith("enter:")) {
+            TextView field = (TextView) find(step.substring(6));
+            field.onEditorAction(field.getImeOptions() & EditorInfo.IME_MASK_ACTION);
         } else if (step.startsWith("scroll:")) {
-            View list = find(mScreen.getWindow().getDecorView(), step.substring(7));
+            View list = find(step.substring(7));
             list.scrollBy(0, list.getHeight());
+        } else if (step.startsWith("push:")) {
+            String[] push = (step.substring(5) + (step.contains("=") ? "" : "=")).split("=", 2);
+            String id = "push-" + System.nanoTime();
+            MarketingCloudSdk sdk = MarketingCloudSdk.getInstance();
+            sdk.getInboxMessageManager().onMessagesReceived(Collections.singletonList(new InboxMessage(id, push[0], push[1], null, new Date())));
+            sdk.getNotificationManager().onMessageReceived(new NotificationMessage(id, push[0], push[1]));
+        } else if (step.equals("notification")) {
+            List<Notification> tray = shadowOf((NotificationManager) mScreen.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+            tray.get(tray.size() - 1).contentIntent.send();
         }
         settle();
     }
@@ -102,6 +136,7 @@ public class StartProgram {
     void open(Intent intent) throws Exception {
         mScreen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
                 .setup().get();
+        mOpened.add(mScreen);
         settle();
     }
 
@@ -114,16 +149,24 @@ public class StartProgram {
             if (next != null && next.getComponent() != null) {
                 open(next);
                 return;
+            } else if (next != null) {
+                System.out.println("\n-> to another app: " + next.getAction() + " " + next.getDataString());
             }
         }
         show();
     }
 
     private void show() throws Exception {
+        // A screen that closed uncovers the one beneath it.
+        for (int i = mOpened.size() - 1; mScreen.isFinishing() && i >= 0; i--) mScreen = mOpened.get(i);
         View root = mScreen.getWindow().getDecorView();
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("\n== " + mScreen.getClass().getSimpleName() + ": " + mScreen.getTitle());
         print(root);
+        if (dialog() != null) {
+            System.out.println("   -- dialog:");
+            print(dialog().getWindow().getDecorView());
+        }
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File file = new File("target/screens/" + (++mShots) + "-" + mScreen.getClass().getSimpleName() + ".png");
@@ -170,6 +213,20 @@ public class StartProgram {
             }
         }
         view.performClick();
+    }
+
+    /** The dialog that shows over the screen. */
+    private Dialog dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        Context owner = dialog != null && dialog.isShowing() ? dialog.getContext() : null;
+        while (owner instanceof ContextWrapper && owner != mScreen) owner = ((ContextWrapper) owner).getBaseContext();
+        return owner == mScreen ? dialog : null;
+    }
+
+    /** The view of that id name or text in the dialog that shows, else on the screen. */
+    private View find(String key) {
+        View found = dialog() != null ? find(dialog().getWindow().getDecorView(), key) : null;
+        return found != null ? found : find(mScreen.getWindow().getDecorView(), key);
     }
 
     /** The first shown view whose id name or text is the given one. */

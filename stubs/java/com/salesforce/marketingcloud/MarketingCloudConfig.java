@@ -13,6 +13,10 @@ public class MarketingCloudConfig {
         this.builder = builder;
     }
 
+    public NotificationCustomizationOptions notificationCustomizationOptions() {
+        return builder.notificationCustomizationOptions;
+    }
+
     public static Builder builder() {
         return new Builder();
     }

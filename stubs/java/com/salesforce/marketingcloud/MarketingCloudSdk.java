@@ -27,7 +27,7 @@ public class MarketingCloudSdk {
     private MarketingCloudSdk(Context context, MarketingCloudConfig config) {
         this.analyticsManager = new AnalyticsManager(inboxMessageManager);
         this.registrationManager = new RegistrationManager(context);
-        this.notificationManager = new NotificationManager();
+        this.notificationManager = new NotificationManager(context, config.notificationCustomizationOptions());
     }
 
     /** Creates the SDK, reports SUCCESS to the listener and then serves the waiting requestSdk calls. */

@@ -292,7 +292,8 @@ public class ReplacementServer {
             case "banners/top":
                 return banners(1).stream().findFirst().orElseThrow(() -> new HttpError(404, "no top banner"));
             case "misc/minappversion":
-                return map("minAppVersion", BuildConfig.VERSION_NAME.split("\\.")[0] + ".0");
+                // The oldest version still served: this build's major release, or -DminAppVersion.
+                return map("minAppVersion", System.getProperty("minAppVersion", BuildConfig.VERSION_NAME.split("\\.")[0] + ".0"));
             case "misc/testimonialstats":
                 return map("testimonialCount", mData.getAsJsonArray("testimonials").size(),
                         "avgRating", testimonials().stream().mapToDouble(t -> ((Number) t.get("rating")).doubleValue()).average().orElse(0),

@@ -4,7 +4,7 @@ package com.salesforce.marketingcloud.notifications;
 
 public class NotificationCustomizationOptions {
 
-    private final NotificationManager.NotificationLaunchIntentProvider launchIntentProvider;
+    final NotificationManager.NotificationLaunchIntentProvider launchIntentProvider;
 
     private NotificationCustomizationOptions(NotificationManager.NotificationLaunchIntentProvider launchIntentProvider) {
         this.launchIntentProvider = launchIntentProvider;
