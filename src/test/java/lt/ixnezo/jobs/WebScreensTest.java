@@ -131,7 +131,7 @@ public class WebScreensTest {
         webView.getJavascriptInterfacesManager().execute("NativeJavascriptInterface", "setCartCount", "{'count':2}");
         shadowOf(Looper.getMainLooper()).idle();
         com.google.android.material.bottomnavigation.BottomNavigationView nav = page.findViewById(R.id.bottom_navigation);
-        assertEquals(app.getString(R.string.ui_tab_cart_count, 2), nav.getMenu().findItem(R.id.action_cart).getTitle().toString());
+        assertEquals(page.getString(R.string.ui_tab_cart_count, 2), nav.getMenu().findItem(R.id.action_cart).getTitle().toString());
 
         PackageInfo belletoApp = new PackageInfo();
         belletoApp.packageName = "com.belleto.app";
