@@ -2,6 +2,7 @@ package lt.ixnezo.network.model.gson;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import lt.ixnezo.model.DeliveryCityModel;
@@ -30,6 +31,14 @@ public class DeliveryCityGsonModel implements DeliveryCityModel {
 
     @Override
     public List<DeliveryShopModel> getShops() {
-        return shops;
+        if (shops == null) {
+            return null;
+        }
+        // Each shop's full address ends with this city's name.
+        List<DeliveryShopModel> withCity = new ArrayList<>();
+        for (DeliveryShopModel shop : shops) {
+            withCity.add(new DeliveryShopWithFullAddressGsonModel(shop, name));
+        }
+        return withCity;
     }
 }
