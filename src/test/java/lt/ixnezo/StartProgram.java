@@ -10,6 +10,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ContentProvider;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
@@ -20,6 +21,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -29,7 +31,13 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
 import java.util.List;
+
+import com.salesforce.marketingcloud.MarketingCloudSdk;
+import com.salesforce.marketingcloud.messages.inbox.InboxMessage;
+import com.salesforce.marketingcloud.notifications.NotificationMessage;
 
 import lt.ixnezo.server.ReplacementServer;
 
@@ -47,8 +55,10 @@ import org.robolectric.util.ReflectionHelpers;
 /**
  * Starts the program under Robolectric, as README's start command describes: the replacement server,
  * the Application that the manifest names, the launcher activity (or -Dlink=URL, delivered to the
- * activity that the manifest declares for it), then -Dsteps="tap:ID_OR_TEXT;type:ID=TEXT;scroll:ID;back".
- * Each screen that shows is printed and written to target/screens as a PNG.
+ * activity that the manifest declares for it), then -Dsteps="tap:ID_OR_TEXT;type:ID=TEXT;scroll:ID;back;
+ * enter:ID;push:TEXT=URL;notification". Each screen that shows is printed (with a dialog over it) and written to
+ * target/screens as a PNG; what is handed to another app (a browser, the dialer) is printed too.
+ * -Doffline=true starts no server, like a device without internet.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,8 +68,8 @@ public class StartProgram {
     Activity mScreen;
     private int mShots;
     private final ArrayDeque<Activity> mBehind = new ArrayDeque<>();
-    private Dialog mDialog;
     private Toast mToast;
+    private final List<Activity> mOpened = new ArrayList<>();
 
     @Test
     public void start() throws Exception {
@@ -74,7 +84,7 @@ public class StartProgram {
 
     /** Starts the server, then what the system starts: the manifest's content providers, the launcher or the link's activity. */
     void launch(String link) throws Exception {
-        ReplacementServer.start();
+        if (!Boolean.getBoolean("offline")) ReplacementServer.start();
         Application app = RuntimeEnvironment.getApplication();
         // Like a device without Google Play: the advertising id service that Facebook's SDK asks for is missing.
         shadowOf(app).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
@@ -122,28 +132,37 @@ public class StartProgram {
         }
     }
 
-    /** One step: back, tap:ID_OR_TEXT, type:ID=TEXT or scroll:ID (down by one screen of the view). */
+    /**
+     * One step: back, tap:ID_OR_TEXT, type:ID=TEXT, enter:ID (the keyboard's action key in that field),
+     * scroll:ID (down by one screen of the view), push:TEXT=URL
+     * (a Marketing Cloud push arrives: it joins the inbox and shows in the tray) or notification (taps the newest one).
+     */
     void step(String step) throws Exception {
         System.out.println("\n>> " + step);
         if (step.equals("back")) {
             mScreen.onBackPressed();
         } else if (step.startsWith("tap:")) {
-            tap(shown(step.substring(4)));
+            tap(find(step.substring(4)));
         } else if (step.startsWith("type:")) {
             String[] field = step.substring(5).split("=", 2);
-            ((EditText) shown(field[0])).setText(field[1]);
+            ((EditText) find(field[0])).setText(field[1]);
+        } else if (step.startsWith("enter:")) {
+            TextView field = (TextView) find(step.substring(6));
+            field.onEditorAction(field.getImeOptions() & EditorInfo.IME_MASK_ACTION);
         } else if (step.startsWith("scroll:")) {
-            View list = find(mScreen.getWindow().getDecorView(), step.substring(7));
+            View list = find(step.substring(7));
             list.scrollBy(0, list.getHeight());
+        } else if (step.startsWith("push:")) {
+            String[] push = (step.substring(5) + (step.contains("=") ? "" : "=")).split("=", 2);
+            String id = "push-" + System.nanoTime();
+            MarketingCloudSdk sdk = MarketingCloudSdk.getInstance();
+            sdk.getInboxMessageManager().onMessagesReceived(Collections.singletonList(new InboxMessage(id, push[0], push[1], null, new Date())));
+            sdk.getNotificationManager().onMessageReceived(new NotificationMessage(id, push[0], push[1]));
+        } else if (step.equals("notification")) {
+            List<Notification> tray = shadowOf((NotificationManager) mScreen.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+            tray.get(tray.size() - 1).contentIntent.send();
         }
         settle();
-    }
-
-    /** The view in a dialog that shows over the screen, else on the screen. */
-    private View shown(String key) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View found = dialog != null && dialog.isShowing() ? find(dialog.getWindow().getDecorView(), key) : null;
-        return found != null ? found : find(mScreen.getWindow().getDecorView(), key);
     }
 
     /** The launcher activity that the manifest names. */
@@ -156,6 +175,7 @@ public class StartProgram {
         if (mScreen != null) mBehind.push(mScreen);
         mScreen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
                 .setup().get();
+        mOpened.add(mScreen);
         settle();
     }
 
@@ -176,23 +196,24 @@ public class StartProgram {
             if (next != null && next.getComponent() != null) {
                 open(next);
                 return;
+            } else if (next != null) {
+                System.out.println("\n-> to another app: " + next.getAction() + " " + next.getDataString());
             }
-            if (next != null) System.out.println("   (opens outside the program: " + next.getAction() + " " + next.getDataString() + ")");
         }
         show();
     }
 
     private void show() throws Exception {
+        // A screen that closed uncovers the one beneath it.
+        for (int i = mOpened.size() - 1; mScreen.isFinishing() && i >= 0; i--) mScreen = mOpened.get(i);
         View root = mScreen.getWindow().getDecorView();
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("\n== " + mScreen.getClass().getSimpleName() + ": " + mScreen.getTitle());
         print(root);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing() && dialog != mDialog) {
-            System.out.println("   (dialog)");
-            print(dialog.getWindow().getDecorView());
+        if (dialog() != null) {
+            System.out.println("   -- dialog:");
+            print(dialog().getWindow().getDecorView());
         }
-        mDialog = dialog;
         if (ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast() != mToast) {
             System.out.println("   (toast) " + ShadowToast.getTextOfLatestToast());
         }
@@ -243,6 +264,25 @@ public class StartProgram {
             }
         }
         view.performClick();
+    }
+
+    /** The dialog that shows over the screen. */
+    private Dialog dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        Context owner = dialog != null && dialog.isShowing() ? dialog.getContext() : null;
+        while (owner instanceof ContextWrapper && !shows(owner)) owner = ((ContextWrapper) owner).getBaseContext();
+        return shows(owner) ? dialog : null;
+    }
+
+    /** The screen, or an activity that it holds (the older program's tabs and checkout steps). */
+    private boolean shows(Context owner) {
+        return owner == mScreen || owner instanceof Activity && ((Activity) owner).getParent() == mScreen;
+    }
+
+    /** The view of that id name or text in the dialog that shows, else on the screen. */
+    private View find(String key) {
+        View found = dialog() != null ? find(dialog().getWindow().getDecorView(), key) : null;
+        return found != null ? found : find(mScreen.getWindow().getDecorView(), key);
     }
 
     /** The first shown view whose id name or text is the given one. */
