@@ -69,7 +69,6 @@ public class StartProgram {
     private int mShots;
     private final ArrayDeque<Activity> mBehind = new ArrayDeque<>();
     private Toast mToast;
-    private final List<Activity> mOpened = new ArrayList<>();
 
     @Test
     public void start() throws Exception {
@@ -175,20 +174,12 @@ public class StartProgram {
         if (mScreen != null) mBehind.push(mScreen);
         mScreen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
                 .setup().get();
-        mOpened.add(mScreen);
         settle();
     }
 
     /** Lets the server's answers arrive, follows started activities, and shows the screen. */
     private void settle() throws Exception {
-        while (mScreen.isFinishing() && !mBehind.isEmpty()) {
-            Activity finished = mScreen;
-            mScreen = mBehind.pop();
-            try { // hands back the result of an activity started for one
-                shadowOf(mScreen).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
-            } catch (RuntimeException notStartedForResult) {
-            }
-        }
+        uncover();
         for (int i = 0; i < 100; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
@@ -203,9 +194,20 @@ public class StartProgram {
         show();
     }
 
+    /** A screen that closed uncovers the one beneath it, which gets its result. */
+    private void uncover() {
+        while (mScreen.isFinishing() && !mBehind.isEmpty()) {
+            Activity finished = mScreen;
+            mScreen = mBehind.pop();
+            try { // hands back the result of an activity started for one
+                shadowOf(mScreen).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+            } catch (RuntimeException notStartedForResult) {
+            }
+        }
+    }
+
     private void show() throws Exception {
-        // A screen that closed uncovers the one beneath it.
-        for (int i = mOpened.size() - 1; mScreen.isFinishing() && i >= 0; i--) mScreen = mOpened.get(i);
+        uncover();
         View root = mScreen.getWindow().getDecorView();
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("\n== " + mScreen.getClass().getSimpleName() + ": " + mScreen.getTitle());
