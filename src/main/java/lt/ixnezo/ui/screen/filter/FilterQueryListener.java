@@ -4,7 +4,7 @@ import androidx.lifecycle.m_2;
 
 import functions.Callback;
 
-import jobs.Job;
+import kotlinx.coroutines.Job;
 
 import lang.Unit;
 
