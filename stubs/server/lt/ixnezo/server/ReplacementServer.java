@@ -289,6 +289,10 @@ public class ReplacementServer {
                 return map("status", true, "products", new ArrayList<>(wishlist));
             case "resolver":
                 return resolve(post.get("url").getAsString());
+            case "android-wallet/passes":
+                // The shopper's client card as a pass to save in Google Wallet: an unsigned JWT naming the card's owner.
+                requireOwner(owner);
+                return map("jwt", unsigned(map("card", owner)));
             case "banners/top":
                 return banners(1).stream().findFirst().orElseThrow(() -> new HttpError(404, "no top banner"));
             case "misc/minappversion":
@@ -329,12 +333,16 @@ public class ReplacementServer {
         claims.put("jti", UUID.randomUUID().toString());
         claims.put("iat", now);
         claims.put("exp", now + TOKEN_LIFETIME);
-        Base64.Encoder encoder = Base64.getUrlEncoder().withoutPadding();
-        String token = encoder.encodeToString("{\"alg\":\"none\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8))
-                + "." + encoder.encodeToString(mGson.toJson(claims).getBytes(StandardCharsets.UTF_8)) + ".";
+        String token = unsigned(claims);
         mIssued.add(token);
         mVisitors.add((String) claims.get("visitorId"));
         return token;
+    }
+
+    private String unsigned(Map<String, Object> claims) {
+        Base64.Encoder encoder = Base64.getUrlEncoder().withoutPadding();
+        return encoder.encodeToString("{\"alg\":\"none\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8))
+                + "." + encoder.encodeToString(mGson.toJson(claims).getBytes(StandardCharsets.UTF_8)) + ".";
     }
 
     /** Claims of a token this server issued; an expired one gives 401 when checkExpiry is set, null when unknown. */

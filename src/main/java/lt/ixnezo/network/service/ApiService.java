@@ -1,5 +1,6 @@
 package lt.ixnezo.network.service;
 
+import lt.ixnezo.data.dto.GoogleWalletPassesDto;
 import lt.ixnezo.model.BannerModel;
 import lt.ixnezo.network.body.ResolverPostBody;
 import lt.ixnezo.network.body.WishlistPostBody;
@@ -118,4 +119,8 @@ public interface ApiService {
     @GET("{language}/misc/testimonialstats")
     @Headers({"Web-Type: app", "Authorization: "})
     Call<TestimonialStatsResponseModel> getTestimonialStats(@Path("language") String language);
+
+    @GET("{language}/android-wallet/passes")
+    @Headers({"Web-Type: app", "Authorization: "})
+    Call<GoogleWalletPassesDto> getGoogleWalletPasses(@Path("language") String language);
 }
