@@ -2,7 +2,8 @@ package lt.ixnezo.domain.model;
 
 /**
  * A category of the newer home and categories-filter lists.
- * The newer list lambdas name it only as the element type of their lists; nothing reads it yet.
+ * The home rows show its name.
  */
 public class Category {
+    public String name;
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState
 import lt.ixnezo.ui.common.components.productNew.ProductNewCard
 import lt.ixnezo.ui.utils.itemOffset
-import products.Product
+import lt.ixnezo.domain.model.Product
 
 class PosterRowProduct(
     val it: List<Product?>,

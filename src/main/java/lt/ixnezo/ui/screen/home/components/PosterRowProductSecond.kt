@@ -6,7 +6,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableIntState
 import lt.ixnezo.ui.common.components.product.ProductCard
 import lt.ixnezo.ui.utils.itemOffset
 import posters.HomePoster
-import products.Product
+import lt.ixnezo.domain.model.Product
 
 class PosterRowProductSecond(
     val it: List<Product?>,
