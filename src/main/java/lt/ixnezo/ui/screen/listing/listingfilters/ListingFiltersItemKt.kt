@@ -50,9 +50,9 @@ class ListingFiltersItemContent(
         } else {
             // Throws ClassCastException for an element that is not a ListingFilter.
             val categoryFilter: ListingFilter = items[index] as ListingFilter
-            `$composer`.T(-2061251647)
+            `$composer`.startReplaceableGroup(-2061251647)
             ListingFilterRow(null, categoryFilter, `$composer`, 0)
-            `$composer`.q(false)
+            `$composer`.endReplaceableGroup()
         }
     }
 }
