@@ -2,7 +2,8 @@ package brands;
 
 /**
  * A section (one letter) of the newer brands list.
- * The newer list lambdas name it only as the element type of their lists; nothing reads it yet.
+ * Its item shows the letter.
  */
 public class BrandSection {
+    public String letter;
 }

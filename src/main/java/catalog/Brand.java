@@ -2,7 +2,8 @@ package catalog;
 
 /**
  * A brand of the newer brands list.
- * The newer list lambdas name it only as the element type of their lists; nothing reads it yet.
+ * Its row shows its name.
  */
 public class Brand {
+    public String name;
 }
