@@ -34,9 +34,9 @@ class SearchResultNewItemContent(
         } else {
             // Throws ClassCastException for an element that is not a SearchResult.
             val searchResult: SearchResult = items[index] as SearchResult
-            `$composer`.T(195072480)
+            `$composer`.startReplaceableGroup(195072480)
             SearchResultRow(null, null, searchResult, `$composer`, 0)
-            `$composer`.q(false)
+            `$composer`.endReplaceableGroup()
         }
     }
 }
