@@ -61,7 +61,7 @@ public final class EventHandler implements functions.Action {
     @Override
     public final Object invoke() {
         Object candidate = null;
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object payloadValue = this.payload;
         Object targetValue = this.target;
         switch (this.selector) {
@@ -145,7 +145,7 @@ public final class EventHandler implements functions.Action {
                         do {
                             currentHomeState = homeState.getValue();
                             homeUiState = (homestate.HomeUiState) currentHomeState;
-                        } while (!homeState.k(currentHomeState, homestate.HomeUiState.copy(homeUiState, false, null, null, null, null, null, null, null, null, null, recommendations.RecommendationBlock.copy(homeUiState.secondRecommendations, null, false, null, true, 31), null, null, null, null, null, null, null, 523263)));
+                        } while (!homeState.k(currentHomeState, homestate.HomeUiState.copy(homeUiState, false, null, null, null, null, null, null, null, null, null, offers.OffersSection.copy$default(homeUiState.secondRecommendations, null, false, null, true, 31), null, null, null, null, null, null, null, 523263)));
                         break;
                     }
                     case 7: {
@@ -155,7 +155,7 @@ public final class EventHandler implements functions.Action {
                         do {
                             currentHomeState = homeState.getValue();
                             homeUiState = (homestate.HomeUiState) currentHomeState;
-                        } while (!homeState.k(currentHomeState, homestate.HomeUiState.copy(homeUiState, false, null, null, null, null, null, null, null, null, null, null, recommendations.RecommendationBlock.copy(homeUiState.thirdRecommendations, null, false, null, true, 31), null, null, null, null, null, null, 522239)));
+                        } while (!homeState.k(currentHomeState, homestate.HomeUiState.copy(homeUiState, false, null, null, null, null, null, null, null, null, null, null, offers.OffersSection.copy$default(homeUiState.thirdRecommendations, null, false, null, true, 31), null, null, null, null, null, null, 522239)));
                         break;
                     }
                     case 8: {
@@ -165,7 +165,7 @@ public final class EventHandler implements functions.Action {
                         do {
                             currentHomeState = homeState.getValue();
                             homeUiState = (homestate.HomeUiState) currentHomeState;
-                        } while (!homeState.k(currentHomeState, homestate.HomeUiState.copy(homeUiState, false, null, null, null, null, null, null, null, null, null, null, null, recommendations.RecommendationBlock.copy(homeUiState.fourthRecommendations, null, false, null, true, 31), null, null, null, null, null, 520191)));
+                        } while (!homeState.k(currentHomeState, homestate.HomeUiState.copy(homeUiState, false, null, null, null, null, null, null, null, null, null, null, null, offers.OffersSection.copy$default(homeUiState.fourthRecommendations, null, false, null, true, 31), null, null, null, null, null, 520191)));
                         break;
                     }
                     case 9: {
@@ -175,7 +175,7 @@ public final class EventHandler implements functions.Action {
                         do {
                             currentHomeState = homeState.getValue();
                             homeUiState = (homestate.HomeUiState) currentHomeState;
-                        } while (!homeState.k(currentHomeState, homestate.HomeUiState.copy(homeUiState, false, null, null, null, null, null, null, null, null, recommendations.RecommendationBlock.copy(homeUiState.firstRecommendations, null, false, null, true, 31), null, null, null, null, null, null, null, null, 523775)));
+                        } while (!homeState.k(currentHomeState, homestate.HomeUiState.copy(homeUiState, false, null, null, null, null, null, null, null, null, offers.OffersSection.copy$default(homeUiState.firstRecommendations, null, false, null, true, 31), null, null, null, null, null, null, null, null, 523775)));
                         break;
                     }
                     default:
@@ -282,37 +282,37 @@ public final class EventHandler implements functions.Action {
                 ((categorylist.CategoryListActions) targetValue).onCategoryClick.invoke((Category) payloadValue, CategoryLevel.THREE);
                 return unit;
             case 16:
-                ((branchstate.BranchUiState) targetValue).branch.onProductClick.invoke((models.ProductItem) payloadValue, 4);
+                ((uistate.BranchUiState) targetValue).branch.onProductClick.invoke((models.ProductItem) payloadValue, 4);
                 return unit;
-            // Ordinals 0–4 mark the first to fifth recommendation block with true; 5–9 leave state
-            // alone. Unlike case 2 each write goes through m once, with no retry loop.
+            // Ordinals 0–4 mark their offers section (as buildProductState maps them) as tracked;
+            // 5–9 leave state alone. Unlike case 2 each write goes through m once, with no retry loop.
             case 17:
                 RecommenderType branchRecommenderType = (RecommenderType) targetValue;
                 BranchViewModel branchViewModel = (BranchViewModel) payloadValue;
                 switch (branchRecommenderType.ordinal()) {
                     case 0: {
-                        kotlinx.coroutines.flow.h_2 branchState = branchViewModel.uiState;
-                        branchState.m(null, branchstate.BranchUiState.copy((branchstate.BranchUiState) branchState.getValue(), false, null, recommendations.RecommendationBlock.copy(((branchstate.BranchUiState) branchViewModel.uiState.getValue()).firstRecommendations, null, false, null, true, 31), null, null, null, null, null, null, null, 2043));
-                        break;
-                    }
-                    case 1: {
-                        kotlinx.coroutines.flow.h_2 branchState = branchViewModel.uiState;
-                        branchState.m(null, branchstate.BranchUiState.copy((branchstate.BranchUiState) branchState.getValue(), false, null, null, recommendations.RecommendationBlock.copy(((branchstate.BranchUiState) branchViewModel.uiState.getValue()).secondRecommendations, null, false, null, true, 31), null, null, null, null, null, null, 2039));
-                        break;
-                    }
-                    case 2: {
-                        kotlinx.coroutines.flow.h_2 branchState = branchViewModel.uiState;
-                        branchState.m(null, branchstate.BranchUiState.copy((branchstate.BranchUiState) branchState.getValue(), false, null, null, null, recommendations.RecommendationBlock.copy(((branchstate.BranchUiState) branchViewModel.uiState.getValue()).thirdRecommendations, null, false, null, true, 31), null, null, null, null, null, 2031));
-                        break;
-                    }
-                    case 3: {
-                        kotlinx.coroutines.flow.h_2 branchState = branchViewModel.uiState;
-                        branchState.m(null, branchstate.BranchUiState.copy((branchstate.BranchUiState) branchState.getValue(), false, null, null, null, null, recommendations.RecommendationBlock.copy(((branchstate.BranchUiState) branchViewModel.uiState.getValue()).fourthRecommendations, null, false, null, true, 31), null, null, null, null, 2015));
+                        kotlinx.coroutines.flow.h_2 branchState = (kotlinx.coroutines.flow.h_2) branchViewModel.mutableState;
+                        branchState.m(null, uistate.BranchUiState.copy$default((uistate.BranchUiState) branchState.getValue(), false, null, offers.OffersSection.copy$default(((uistate.BranchUiState) branchViewModel.state.getValue()).topOffers, null, false, null, true, 31), null, null, null, null, null, null, null, 2043));
                         break;
                     }
                     case 4: {
-                        kotlinx.coroutines.flow.h_2 branchState = branchViewModel.uiState;
-                        branchState.m(null, branchstate.BranchUiState.copy((branchstate.BranchUiState) branchState.getValue(), false, null, null, null, null, null, recommendations.RecommendationBlock.copy(((branchstate.BranchUiState) branchViewModel.uiState.getValue()).fifthRecommendations, null, false, null, true, 31), null, null, null, 1983));
+                        kotlinx.coroutines.flow.h_2 branchState = (kotlinx.coroutines.flow.h_2) branchViewModel.mutableState;
+                        branchState.m(null, uistate.BranchUiState.copy$default((uistate.BranchUiState) branchState.getValue(), false, null, null, offers.OffersSection.copy$default(((uistate.BranchUiState) branchViewModel.state.getValue()).bestSellers, null, false, null, true, 31), null, null, null, null, null, null, 2039));
+                        break;
+                    }
+                    case 3: {
+                        kotlinx.coroutines.flow.h_2 branchState = (kotlinx.coroutines.flow.h_2) branchViewModel.mutableState;
+                        branchState.m(null, uistate.BranchUiState.copy$default((uistate.BranchUiState) branchState.getValue(), false, null, null, null, offers.OffersSection.copy$default(((uistate.BranchUiState) branchViewModel.state.getValue()).mainstream, null, false, null, true, 31), null, null, null, null, null, 2031));
+                        break;
+                    }
+                    case 1: {
+                        kotlinx.coroutines.flow.h_2 branchState = (kotlinx.coroutines.flow.h_2) branchViewModel.mutableState;
+                        branchState.m(null, uistate.BranchUiState.copy$default((uistate.BranchUiState) branchState.getValue(), false, null, null, null, null, offers.OffersSection.copy$default(((uistate.BranchUiState) branchViewModel.state.getValue()).recommended, null, false, null, true, 31), null, null, null, null, 2015));
+                        break;
+                    }
+                    case 2: {
+                        kotlinx.coroutines.flow.h_2 branchState = (kotlinx.coroutines.flow.h_2) branchViewModel.mutableState;
+                        branchState.m(null, uistate.BranchUiState.copy$default((uistate.BranchUiState) branchState.getValue(), false, null, null, null, null, null, offers.OffersSection.copy$default(((uistate.BranchUiState) branchViewModel.state.getValue()).news, null, false, null, true, 31), null, null, null, 1983));
                         break;
                     }
                     case 5:
@@ -324,9 +324,9 @@ public final class EventHandler implements functions.Action {
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
-                // The title is read from uiStateFlow, not from the uiState just written.
+                // The title is read from state, the flow just written.
                 AnalyticsManager analyticsManager2 = branchViewModel.analyticsManager;
-                analyticsManager2.trackInteraction(new ItemListInteraction(branchViewModel.analyticsScreenName, ((branchstate.BranchUiState) branchViewModel.uiStateFlow.getValue()).branch.title, branchRecommenderType.id, branchRecommenderType.title));
+                analyticsManager2.trackInteraction(new ItemListInteraction(branchViewModel.screenName, ((uistate.BranchUiState) branchViewModel.state.getValue()).topBanner.title, branchRecommenderType.id, branchRecommenderType.title));
                 return unit;
             case 18:
                 ((SellerViewModel) targetValue).events.send(new sellernav.OpenSellerItem(((models.SellerItem) payloadValue).url));
@@ -346,12 +346,12 @@ public final class EventHandler implements functions.Action {
                 ((WishlistViewModel) targetValue).events.send(new wishlistnav.OpenWishlistItem(((models.WishlistProduct) payloadValue).url));
                 return unit;
             case 21:
-                ((functions.ComposeContent) targetValue).invoke(Boolean.TRUE, (Product) payloadValue);
+                ((kotlin.jvm.functions.Function2) targetValue).invoke(Boolean.TRUE, (Product) payloadValue);
                 return unit;
             // The screen view is tracked before navigating to "Intro".
             case 22:
                 OnboardingActivity onboardingActivity = (OnboardingActivity) targetValue;
-                onboardingActivity.getAnalytics().trackScreen(new screenevents.ScreenView("app / onboarding", null, null, null, null, "onboarding-language", 124, 9));
+                onboardingActivity.analytics().trackScreenView(new screenevents.ScreenView("app / onboarding", null, null, null, null, "onboarding-language", 124, 9));
                 androidx.navigation.d_2.i((nav.Navigator) payloadValue, "Intro", navoptions.NavOptionsFactory.build(new NavigationLambda(1)), 4);
                 return unit;
             case 23:

@@ -1,8 +1,30 @@
 package lt.ixnezo.domain.model;
 
+import java.util.List;
+
 /**
- * A category of the newer home and categories-filter lists.
- * The newer list lambdas name it only as the element type of their lists; nothing reads it yet.
+ * A category of the newer home, branch and categories-filter lists. The branch screen builds
+ * placeholder ones while its banner loads.
  */
 public class Category {
+    public final int id;
+    public final Type type;
+    public final String title;
+    public final UiType uiType;
+
+    public Category(int id, Type type, String title, String imageUrl, String url, String color, boolean selected,
+                    List<Category> subcategories, String path, UiType uiType, String parentTitle, Integer parentId) {
+        this.id = id;
+        this.type = type;
+        this.title = title;
+        this.uiType = uiType;
+    }
+
+    public enum Type {
+        NONE
+    }
+
+    public enum UiType {
+        DEFAULT
+    }
 }

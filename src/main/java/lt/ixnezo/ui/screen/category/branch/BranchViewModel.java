@@ -157,8 +157,8 @@ public final class BranchViewModel extends ViewModel {
         // Sections are reset before the listeners are registered, so they are added to a state
         // that already holds the placeholder sections.
         resetState();
-        WishlistManager.wishlistState.addListener(wishlistObserver);
-        recentlyViewedProductsManager.products.addListener(recentlyViewedObserver);
+        WishlistManager.wishlistState.observeForever(wishlistObserver);
+        recentlyViewedProductsManager.products.observeForever(recentlyViewedObserver);
     }
 
     /**
@@ -270,8 +270,8 @@ public final class BranchViewModel extends ViewModel {
     public final void onCleared() {
         // wishlistState is reached through the class rather than an instance. Without removal, it
         // would keep a reference to this ViewModel after the ViewModel is cleared.
-        WishlistManager.wishlistState.removeListener(wishlistObserver);
-        recentlyViewedProductsManager.products.removeListener(recentlyViewedObserver);
+        WishlistManager.wishlistState.removeObserver(wishlistObserver);
+        recentlyViewedProductsManager.products.removeObserver(recentlyViewedObserver);
     }
 
     // A section is marked as requested before its load is launched, so it loads only once.
@@ -464,6 +464,14 @@ public final class BranchViewModel extends ViewModel {
         }
         ListActionHandler listActionHandler = new ListActionHandler(this, 1);
         return new ProductListState(false, arrayList, false, listActionHandler);
+    }
+
+    /** A tap on the testimonials block: the screen is handed their page's link to open. */
+    public final void onTestimonialsClick() {
+        TestimonialState testimonials = ((BranchUiState) state.getValue()).testimonials;
+        if (testimonials != null && testimonials.stats != null) {
+            eventEmitter.send(testimonials.stats.getActionUrl());
+        }
     }
 
     /**

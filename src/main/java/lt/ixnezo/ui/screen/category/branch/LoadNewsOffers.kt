@@ -2,24 +2,25 @@ package lt.ixnezo.ui.screen.category.branch
 
 import kotlinx.coroutines.flow.update
 import lt.ixnezo.domain.model.RecommenderType
-import products.ProductState
+import offers.OffersSection
+import uistate.BranchUiState
 
-private suspend fun BranchViewModel.loadNewsOffers() {
-    val page = branchRepository.getNewsOffers(branchId = branchId, n18 = n18)
-    uiState.update {
-        it.copy(
-            newsOffersState = if (page != null) {
-                buildProductState(
-                    offersPage = page,
-                    recommenderType = RecommenderType.NEWS_OFFERS
+suspend fun BranchViewModel.loadNewsOffers() {
+    val page = branchRepository.getNewsOffers(branchId = branchId, n18 = BranchViewModel.n18Flag(this))
+    mutableState.update {
+        BranchUiState.`copy$default`(
+            it as BranchUiState, false, null, null, null, null, null,
+            if (page != null) {
+                BranchViewModel.buildProductState(
+                    this,
+                    page,
+                    RecommenderType.NEWS_OFFERS
                 )
             } else {
                 // With no page, loading is marked finished rather than left pending; other
-                // ProductState fields take their defaults.
-                ProductState(
-                    isLoading = false
-                )
-            }
+                // OffersSection fields take their defaults.
+                OffersSection(null, false, false, null, null, 61)
+            }, null, null, null, 1983
         )
     }
 }

@@ -2,19 +2,21 @@ package lt.ixnezo.ui.screen.category.branch
 
 import kotlinx.coroutines.flow.update
 import lt.ixnezo.domain.model.RecommenderType
-import products.ProductState
+import offers.OffersSection
+import uistate.BranchUiState
 
-private suspend fun BranchViewModel.loadRecommendedOffers() {
-    val page = branchRepository.getRecommendedOffers(branchId = branchId, n18 = n18)
+suspend fun BranchViewModel.loadRecommendedOffers() {
+    val page = branchRepository.getRecommendedOffers(branchId = branchId, n18 = BranchViewModel.n18Flag(this))
     // Only recommendedState is replaced; every other field of the current state is copied
     // unchanged.
-    uiState.update {
-        it.copy(
-            recommendedState = if (page != null) {
-                buildProductState(page, RecommenderType.RECOMMENDED_OFFERS)
+    mutableState.update {
+        BranchUiState.`copy$default`(
+            it as BranchUiState, false, null, null, null, null,
+            if (page != null) {
+                BranchViewModel.buildProductState(this, page, RecommenderType.RECOMMENDED_OFFERS)
             } else {
-                ProductState(isLoading = false)
-            }
+                OffersSection(null, false, false, null, null, 61)
+            }, null, null, null, null, 2015
         )
     }
 }

@@ -1,23 +1,28 @@
 package lt.ixnezo.ui.screen.category.branch
 
 import kotlinx.coroutines.flow.update
-import testimonials.TestimonialStatsState
+import testimonial.TestimonialState
+import uistate.BranchUiState
 
-private suspend fun BranchViewModel.loadTestimonialStats() {
+suspend fun BranchViewModel.loadTestimonialStats() {
     val stats = recommenderRepository.getTestimonialStats()
-    uiState.update {
-        it.copy(
-            testimonialsStatsState = if (stats != null) {
-                TestimonialStatsState(
-                    isVisible = appConfig.testimonialsEnabled,
-                    stats = stats,
-                    onClick = { onTestimonialsClick() },
+    mutableState.update {
+        BranchUiState.`copy$default`(
+            it as BranchUiState, false, null, null, null, null, null, null, null,
+            if (stats != null) {
+                TestimonialState(
+                    true,
+                    appConfig.testimonialsEnabled,
+                    false,
+                    stats,
+                    { onTestimonialsClick() },
+                    0
                 )
             } else {
                 // Without stats the whole state becomes null rather than hidden; isVisible follows
                 // the config flag.
                 null
-            }
+            }, null, 1791
         )
     }
 }

@@ -2,19 +2,21 @@ package lt.ixnezo.ui.screen.category.branch
 
 import kotlinx.coroutines.flow.update
 import lt.ixnezo.domain.model.RecommenderType
-import products.ProductState
+import offers.OffersSection
+import uistate.BranchUiState
 
-private suspend fun BranchViewModel.loadTopOffers() {
-    val page = branchRepository.getTopOffers(branchId = branchId, n18 = n18)
-    uiState.update {
-        it.copy(
-            topOffersState = if (page != null) {
+suspend fun BranchViewModel.loadTopOffers() {
+    val page = branchRepository.getTopOffers(branchId = branchId, n18 = BranchViewModel.n18Flag(this))
+    mutableState.update {
+        BranchUiState.`copy$default`(
+            it as BranchUiState, false, null,
+            if (page != null) {
                 // Each loader passes its own RecommenderType, so a copied loader must change the
                 // type too.
-                buildProductState(page, RecommenderType.TOP_OFFERS)
+                BranchViewModel.buildProductState(this, page, RecommenderType.TOP_OFFERS)
             } else {
-                ProductState(isLoading = false)
-            }
+                OffersSection(null, false, false, null, null, 61)
+            }, null, null, null, null, null, null, null, 2043
         )
     }
 }

@@ -11,6 +11,12 @@ public class WishlistActivity extends AppCompatActivity {
     // Compose's stability marker.
     public static final int stable = 0;
 
+    private final WishlistViewModel viewModel = new WishlistViewModel();
+
+    public WishlistViewModel getViewModel() {
+        return viewModel;
+    }
+
     /** Writes the screen's remembered "dialog shown" flag. */
     public static void setDialogShown(MutableState dialogShown, boolean shown) {
         dialogShown.setValue(Boolean.valueOf(shown));

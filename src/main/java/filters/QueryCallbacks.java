@@ -1,0 +1,10 @@
+package filters;
+
+/** The callbacks of the newer filter screen's value search field: what clearing it does. */
+public final class QueryCallbacks implements filtermodel.QueryCallbacks {
+    public final functions.Action onClear;
+
+    public QueryCallbacks(functions.Action onClear) {
+        this.onClear = onClear;
+    }
+}
