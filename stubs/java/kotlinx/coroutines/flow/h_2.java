@@ -1,5 +1,5 @@
 // Stand-in for the obfuscated name of kotlinx-coroutines' StateFlowImpl (the object MutableStateFlow(v)
-// returns; k is compareAndSet); it is a MutableStateFlow and hands every call on to a served one.
+// returns; k is compareAndSet, m updateState); it is a MutableStateFlow and hands every call on to a served one.
 package kotlinx.coroutines.flow;
 
 import java.util.List;
@@ -12,6 +12,15 @@ public final class h_2 implements MutableStateFlow<Object> {
 
     public h_2(Object value) {
         flow = StateFlowKt.MutableStateFlow(value);
+    }
+
+    /** updateState: sets the value when expect is null, else compare-and-sets it. */
+    public boolean m(Object expect, Object update) {
+        if (expect == null) {
+            flow.setValue(update);
+            return true;
+        }
+        return flow.compareAndSet(expect, update);
     }
 
     public boolean k(Object expect, Object update) {

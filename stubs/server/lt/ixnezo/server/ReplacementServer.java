@@ -76,6 +76,7 @@ public class ReplacementServer {
     private final Map<String, Map<String, Object>> mRefreshTokens = new HashMap<>();
     private final Map<String, Set<String>> mWishlists = new HashMap<>();
     private final Map<String, List<String>> mCarts = new HashMap<>();
+    private final Map<String, List<String>> mViewed = new HashMap<>();
     private final List<Map<String, Object>> mOrders = new ArrayList<>();
 
     private static class Category {
@@ -287,6 +288,18 @@ public class ReplacementServer {
                     if (last.equals("add")) wishlist.add(id); else wishlist.remove(id);
                 }
                 return map("status", true, "products", new ArrayList<>(wishlist));
+            case "recentlyviewedproducts/list":
+            case "recentlyviewedproducts/add":
+            case "recentlyviewedproducts/remove":
+                requireOwner(owner);
+                List<String> viewed = mViewed.computeIfAbsent(owner, k -> new ArrayList<>());
+                if (!last.equals("list")) {
+                    String id = post.has("productId") ? post.get("productId").getAsString() : null;
+                    if (product(id) == null) throw new HttpError(404, "no product " + id);
+                    viewed.remove(id);
+                    if (last.equals("add")) viewed.add(0, id);
+                }
+                return map("products", cards(viewed.stream().map(this::product).collect(Collectors.toList())));
             case "resolver":
                 return resolve(post.get("url").getAsString());
             case "banners/top":

@@ -7,7 +7,7 @@ import C8.p_2;
 
 import androidx.lifecycle.I_2;
 
-import api.ApiService;
+import lt.ixnezo.network.service.ApiService;
 
 import dispatchers.DispatcherProvider;
 

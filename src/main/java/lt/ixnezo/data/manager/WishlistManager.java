@@ -11,7 +11,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.I_2;
 
-import api.ApiService;
+import lt.ixnezo.network.service.ApiService;
 
 import dispatchers.DispatcherProvider;
 
@@ -34,14 +34,14 @@ import live.LiveEvent;
 
 import lt.ixnezo.analytics.evergage.EvergageAction;
 import lt.ixnezo.analytics.firebase.AnalyticsManager;
-import lt.ixnezo.data.auth.AuthService;
+import lt.ixnezo.auth.AuthService;
 import lt.ixnezo.domain.model.Product;
-import lt.ixnezo.ui.screen.listing.wishlist.AddToWishlistActivity;
+import lt.ixnezo.ui.activity.AddToWishlistActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import views.SortFilterView;
+import android.content.Context;
 
 /**
  * Static holder. The static dependencies must be assigned before any method reads them, or the
@@ -69,19 +69,19 @@ public final class WishlistManager {
      * listed is removed. Otherwise the id is added locally, the add request is launched and the
      * wishlist app event is logged.
      */
-    public static final void add(SortFilterView sortFilterView, Product product, String pageType, String contentGroup) {
+    public static final void add(Context sortFilterView, Product product, String pageType, String contentGroup) {
         Intrinsics.checkNotNullParameter(product, "product");
         AuthService authService2 = authService;
         if (authService2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("authService");
             throw null;
         }
-        if (!authService2.isLoggedIn()) {
+        if (!authService2.isUserAuthorized()) {
             // sortFilterView serves as the Intent's context and starts the activity.
             Intent intent = new Intent(sortFilterView, AddToWishlistActivity.class);
             intent.putExtra("EXTRA_PAGE_TYPE", pageType);
             intent.putExtra("EXTRA_CONTENT_GROUP", contentGroup);
-            intent.putExtra("EXTRA_PRODUCT", product);
+            intent.putExtra("PARAM_PRODUCT_ID", product.id);
             sortFilterView.startActivity(intent);
             return;
         }
@@ -148,16 +148,16 @@ public final class WishlistManager {
         // A missing price is logged as 0.0. When no event logger is set, nothing is logged.
         Double price = product.price;
         if (price != null) {
-            H3.h_2 eventLogger = J3.a_2.b;
+            app.util.EventsLogger eventLogger = globals.AppGlobals.eventsLogger;
             if (eventLogger != null) {
-                eventLogger.a.e("fb_mobile_add_to_wishlist", price.doubleValue(), bundle);
+                eventLogger.delegate.logEvent("fb_mobile_add_to_wishlist", price.doubleValue(), bundle);
                 return;
             }
             return;
         }
-        H3.h_2 eventLogger2 = J3.a_2.b;
+        app.util.EventsLogger eventLogger2 = globals.AppGlobals.eventsLogger;
         if (eventLogger2 != null) {
-            eventLogger2.a.e("fb_mobile_add_to_wishlist", 0.0d, bundle);
+            eventLogger2.delegate.logEvent("fb_mobile_add_to_wishlist", 0.0d, bundle);
         }
     }
 
@@ -182,7 +182,7 @@ public final class WishlistManager {
             throw null;
         }
         // When logged out, the list is cleared locally without any request.
-        if (!authService2.isLoggedIn()) {
+        if (!authService2.isUserAuthorized()) {
             wishlistState.k(EmptyList.INSTANCE);
         } else {
             kotlinx.coroutines.a_2.f(z_2.b(), null, null, new WishlistManager$loadWishList$1(2, null), 3);

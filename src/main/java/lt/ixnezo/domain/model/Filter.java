@@ -7,4 +7,15 @@ public final class Filter {
     public enum Type {
         PRICE_FILTER
     }
+
+    /** A chosen price range. */
+    public static final class Range {
+        public final Double min;
+        public final Double max;
+
+        public Range(Double min, Double max) {
+            this.min = min;
+            this.max = max;
+        }
+    }
 }

@@ -2,6 +2,7 @@ package lt.ixnezo.network.service;
 
 import lt.ixnezo.model.BannerModel;
 import lt.ixnezo.network.body.ResolverPostBody;
+import lt.ixnezo.data.dto.ProductsResponseDto;
 import lt.ixnezo.network.body.WishlistPostBody;
 import lt.ixnezo.network.model.gson.BitrecHomeResponseModel;
 import lt.ixnezo.network.model.gson.StatsGsonModel;
@@ -94,6 +95,18 @@ public interface ApiService {
     @POST("{language}/wishlist/remove")
     @Headers({"Web-Type: app", "Authorization: "})
     Call<WishlistResponseModel> removeFromWishlist(@Path("language") String language, @Body WishlistPostBody body);
+
+    @GET("{language}/recentlyviewedproducts/list")
+    @Headers({"Web-Type: app", "Authorization: "})
+    Call<ProductsResponseDto> getRecentlyViewedProducts(@Path("language") String language);
+
+    @POST("{language}/recentlyviewedproducts/add")
+    @Headers({"Web-Type: app", "Authorization: ", "Cache-Control: no-store"})
+    Call<ProductsResponseDto> addRecentlyViewedProduct(@Path("language") String language, @Body WishlistPostBody body);
+
+    @POST("{language}/recentlyviewedproducts/remove")
+    @Headers({"Web-Type: app", "Authorization: ", "Cache-Control: no-store"})
+    Call<ProductsResponseDto> removeRecentlyViewedProduct(@Path("language") String language, @Body WishlistPostBody body);
 
     @POST("resolver")
     @Headers({"Web-Type: app"})

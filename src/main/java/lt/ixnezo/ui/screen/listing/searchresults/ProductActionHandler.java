@@ -2,7 +2,7 @@ package lt.ixnezo.ui.screen.listing.searchresults;
 
 import androidx.lifecycle.m_2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import events.OpenProduct;
 

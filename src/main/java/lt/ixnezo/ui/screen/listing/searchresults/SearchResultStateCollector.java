@@ -5,7 +5,7 @@ import androidx.lifecycle.m_2;
 
 import analyticsevents.SearchResultsViewEvent;
 
-import base.Unit;
+import kotlin.Unit;
 
 import callbacks.CartCallback;
 import callbacks.ListCallback;
@@ -16,7 +16,7 @@ import collections.IndexChecks;
 import collections.IterableOps;
 import collections.IterableSizes;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import flows.FlowCollector;
 
@@ -258,7 +258,7 @@ public final class SearchResultStateCollector implements FlowCollector {
                     String eventScreenName = viewModel.screenName;
                     SearchResultsViewEvent event = new SearchResultsViewEvent(eventScreenName, listId, resultCount,
                             listId, searchSource, (List) listProducts);
-                    viewModel.analytics.logEvent(event);
+                    viewModel.analytics.trackInteraction(event);
                     viewModel.statsSent = true;
                 }
             }

@@ -13,7 +13,7 @@ import callbacks.ViewModelObserver;
 
 import collections.IterableSizes;
 
-import config.AppConfig;
+import lt.ixnezo.config.AppConfig;
 
 import flows.StateFlows;
 
@@ -98,12 +98,12 @@ public final class SearchResultViewModel extends ListingViewModel {
             BranchRepository productRepository, AnalyticsManager analyticsManager, AppConfig appConfig,
             ResourceProvider resources, Settings settings, RecentlyViewedProductsManager recentlyViewedProductsManager,
             AddToCartManager addToCartManager) {
+        super(resources, settings);
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         Intrinsics.checkNotNullParameter(analyticsManager, "analyticsManager");
         Intrinsics.checkNotNullParameter(appConfig, "appConfig");
         Intrinsics.checkNotNullParameter(recentlyViewedProductsManager, "recentlyViewedProductsManager");
         Intrinsics.checkNotNullParameter(addToCartManager, "addToCartManager");
-        super(resources, settings);
         this.repository = repository;
         this.productRepository = productRepository;
         this.analytics = analyticsManager;
@@ -112,13 +112,13 @@ public final class SearchResultViewModel extends ListingViewModel {
         this.settings = settings;
         this.recentlyViewedProducts = recentlyViewedProductsManager;
         this.addToCartManager = addToCartManager;
-        String str = (String) savedStateHandle.b("EXTRA_QUERY");
+        String str = (String) savedStateHandle.get("EXTRA_QUERY");
         // A missing EXTRA_QUERY becomes an empty query rather than null.
         this.query = str == null ? "" : str;
-        this.orderBy = (String) savedStateHandle.b("EXTRA_LEAF_ORDER_BY");
-        this.leafFilters = (List) savedStateHandle.b("EXTRA_LEAF_FILTERS");
-        this.priceFilter = (Filter.Range) savedStateHandle.b("EXTRA_LEAF_PRICE_FILTERS");
-        this.sliderFilters = (List) savedStateHandle.b("EXTRA_LEAF_SLIDER_FILTERS");
+        this.orderBy = (String) savedStateHandle.get("EXTRA_LEAF_ORDER_BY");
+        this.leafFilters = (List) savedStateHandle.get("EXTRA_LEAF_FILTERS");
+        this.priceFilter = (Filter.Range) savedStateHandle.get("EXTRA_LEAF_PRICE_FILTERS");
+        this.sliderFilters = (List) savedStateHandle.get("EXTRA_LEAF_SLIDER_FILTERS");
         h_2 stateFlow = StateFlows.mutableStateFlow(
                 new FilterHolder(true, null, null, null, null, null, null, null, null, null, null, 32766));
         this.mutableState = stateFlow;
@@ -139,7 +139,7 @@ public final class SearchResultViewModel extends ListingViewModel {
         this.screenEvent = new ListContext(screenName, null, new ListingSearchInteraction(""));
         // Both observers registered here are removed in onCleared. Adding another registration
         // needs a matching removal there.
-        WishlistManager.items.f(this.sessionListener);
+        WishlistManager.wishlistState.f(this.sessionListener);
         recentlyViewedProductsManager.products.f(this.recentlyViewedListener);
         // The first load starts inside the constructor, so every field it reads must already be
         // assigned above.
@@ -148,7 +148,7 @@ public final class SearchResultViewModel extends ListingViewModel {
 
     @Override
     public final void onCleared() {
-        WishlistManager.items.i(this.sessionListener);
+        WishlistManager.wishlistState.i(this.sessionListener);
         this.recentlyViewedProducts.products.i(this.recentlyViewedListener);
     }
 

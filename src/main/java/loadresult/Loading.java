@@ -1,0 +1,4 @@
+package loadresult;
+
+public final class Loading extends LoadState {
+}

@@ -1,0 +1,9 @@
+package loadresult;
+
+public final class Success extends LoadState {
+    public final Object data;
+
+    public Success(Object data) {
+        this.data = data;
+    }
+}

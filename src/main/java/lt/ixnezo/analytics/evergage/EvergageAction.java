@@ -1,0 +1,6 @@
+package lt.ixnezo.analytics.evergage;
+
+/** The shopper actions that the newer generation reports to Evergage. */
+public enum EvergageAction {
+    REMOVE_FROM_WISHLIST
+}

@@ -1,0 +1,24 @@
+package lt.ixnezo.data.manager;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/** The block that remove() launches: the shop removes the product, and its answer becomes the products. */
+final class RecentlyViewedProductsManager$remove$1 implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    private final RecentlyViewedProductsManager manager;
+    private final String id;
+
+    RecentlyViewedProductsManager$remove$1(RecentlyViewedProductsManager manager, String id, Continuation<?> completion) {
+        this.manager = manager;
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+        manager.repository.remove(id).enqueue(new RecentlyViewedProductsManager$load$1(manager, null));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package lt.ixnezo.ui.screen.listing;
+
+/** Where a listing's category links come from. */
+public enum CategoriesListType {
+    SEARCH
+}

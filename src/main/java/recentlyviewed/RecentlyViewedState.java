@@ -1,0 +1,20 @@
+package recentlyviewed;
+
+import callbacks.ViewModelAction;
+
+import java.util.List;
+
+/** The recently viewed products section. */
+public final class RecentlyViewedState {
+    public final boolean loading;
+    public final List items;
+    public final boolean editing;
+    public final ViewModelAction onEdit;
+
+    public RecentlyViewedState(boolean loading, List items, boolean editing, ViewModelAction onEdit) {
+        this.loading = loading;
+        this.items = items;
+        this.editing = editing;
+        this.onEdit = onEdit;
+    }
+}

@@ -1,0 +1,5 @@
+package settings;
+
+/** The user's settings that the newer listing models are given; none of them is read yet. */
+public class Settings {
+}

@@ -1,0 +1,13 @@
+// Stand-in for an obfuscated kotlin.collections helper (h0: filterNotNull); hands on to the served stdlib.
+package c8;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class p_2 {
+
+    public static List h0(Iterable iterable) {
+        return CollectionsKt.filterNotNull(iterable);
+    }
+}
