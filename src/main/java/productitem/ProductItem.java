@@ -2,6 +2,8 @@ package productitem;
 
 import lt.ixnezo.domain.model.Product;
 
+import productcard.CartActions;
+
 /**
  * One product card of the newer branch screen: the product, its wishlist mark, its cart state and
  * the handlers of its buttons. copy$default replaces the wishlist mark (mask bit 1 clear) or the
@@ -10,7 +12,7 @@ import lt.ixnezo.domain.model.Product;
 public final class ProductItem {
     public final Product product;
     public final boolean inWishlist;
-    public final ProductFlags cartState;
+    public final CartActions cartState;
     public final Object wishlistPressed;
     public final Object clicked;
     public final Object buyNowPressed;
@@ -19,7 +21,7 @@ public final class ProductItem {
     public final Object flagChanged;
     public final Object cartAction;
 
-    public ProductItem(Product product, boolean inWishlist, ProductFlags cartState, Object wishlistPressed, Object clicked,
+    public ProductItem(Product product, boolean inWishlist, CartActions cartState, Object wishlistPressed, Object clicked,
                        Object buyNowPressed, Object cartPressed, Object addToCartPressed, Object flagChanged, Object cartAction) {
         this.product = product;
         this.inWishlist = inWishlist;
@@ -33,7 +35,7 @@ public final class ProductItem {
         this.cartAction = cartAction;
     }
 
-    public static ProductItem copy$default(ProductItem item, boolean inWishlist, ProductFlags cartState, int mask) {
+    public static ProductItem copy$default(ProductItem item, boolean inWishlist, CartActions cartState, int mask) {
         return new ProductItem(item.product, (mask & 2) != 0 ? item.inWishlist : inWishlist,
                 (mask & 4) != 0 ? item.cartState : cartState, item.wishlistPressed, item.clicked, item.buyNowPressed,
                 item.cartPressed, item.addToCartPressed, item.flagChanged, item.cartAction);

@@ -260,7 +260,7 @@ public final class EventHandler implements functions.Action {
             case 11:
                 productcard.ProductCardState cardState = (productcard.ProductCardState) targetValue;
                 if (cardState != null) {
-                    models.ProductItem product = cardState.product;
+                    Product product = cardState.product;
                     candidate = product != null ? product.link : null;
                 }
                 if (candidate != null) {
@@ -282,7 +282,7 @@ public final class EventHandler implements functions.Action {
                 ((categorylist.CategoryListActions) targetValue).onCategoryClick.invoke((Category) payloadValue, CategoryLevel.THREE);
                 return unit;
             case 16:
-                ((uistate.BranchUiState) targetValue).branch.onProductClick.invoke((models.ProductItem) payloadValue, 4);
+                ((uistate.BranchUiState) targetValue).branch.onProductClick.invoke((Product) payloadValue, 4);
                 return unit;
             // Ordinals 0–4 mark their offers section (as buildProductState maps them) as tracked;
             // 5–9 leave state alone. Unlike case 2 each write goes through m once, with no retry loop.

@@ -4,12 +4,9 @@ import analytics.interaction.ItemListInfo;
 
 import lt.ixnezo.analytics.firebase.AnalyticsManager;
 
-import productitem.ProductFlags;
+import productcard.CartActions;
 
-/**
- * Adds products to the cart from the newer screens. cartState$default gives a product card its cart
- * state; a set mask bit 0 leaves it out of the cart (Kotlin's default).
- */
+/** Adds the newer screens' products to the cart, tracking where each one was added from. */
 public final class AddToCartManager {
     public final AnalyticsManager analyticsManager;
 
@@ -17,8 +14,9 @@ public final class AddToCartManager {
         this.analyticsManager = analyticsManager;
     }
 
-    public static ProductFlags cartState$default(AddToCartManager manager, boolean inCart, String screenName, String bannerId,
-                                                 ItemListInfo itemList, Object onCartChanged, int mask) {
-        return new ProductFlags((mask & 1) == 0 && inCart, screenName, bannerId, itemList, onCartChanged);
+    /** The cart actions of one list's cards. The last argument is Kotlin's default mask (not read). */
+    public static CartActions createActions(AddToCartManager manager, boolean notifyOnly, String pageType, String contentGroup,
+            ItemListInfo itemListInfo, Object onCartChanged, int mask) {
+        return new CartActions(manager, notifyOnly, pageType, contentGroup, itemListInfo, onCartChanged);
     }
 }

@@ -8,15 +8,20 @@ import lt.ixnezo.model.CategoryBranchProductBlockModel
 import lt.ixnezo.model.ProductCardModel
 import lt.ixnezo.network.model.response.BranchResponseModel
 import lt.ixnezo.network.model.response.TestimonialStatsResponseModel
-import lt.ixnezo.network.service.ApiService
+import lt.ixnezo.network.service.ServiceProvider
+import lt.ixnezo.repository.resource.TestimonialStatsResource
 import retrofit2.Call
 
 /**
- * The newer branch screen's recommender offers and testimonial stats, read from the shop's API in
- * the given language. The branch's offers come with the branch; recommended ones are the shop's
- * recommendations for this visitor. Each answers null when the call fails or finds nothing.
+ * The shop's category and recommendation data for the newer screens, read in the given language:
+ * the testimonial stats (also as the main program's resource under the newer name) and the branch
+ * screen's recommender offers. A branch's offers come with the branch; recommended ones are the
+ * shop's recommendations for this visitor. Each call answers null when it fails or finds nothing.
  */
-class BranchRepository(private val api: ApiService, private val language: String) {
+open class BranchRepository(serviceProvider: ServiceProvider, private val language: String) :
+    TestimonialStatsResource(serviceProvider, language) {
+
+    private val api = serviceProvider.apiService
 
     suspend fun getTopOffers(branchId: Int?, n18: String): OffersPage? = branchOffers(branchId) { it.topOffers }
 
@@ -37,7 +42,7 @@ class BranchRepository(private val api: ApiService, private val language: String
     }
 
     private fun page(cards: List<ProductCardModel>) = OffersPage(cards.map {
-        Product(it.id, it.title, it.brandTitle, it.categoryTitle, null, it.sellPriceRaw, false, 0, null, null)
+        Product(it.id, it.title, it.brandTitle, it.categoryTitle, null, it.sellPriceRaw, false, 0, null, null, it.url)
     })
 
     private suspend fun <T> call(call: Call<T>): T? = withContext(Dispatchers.IO) {

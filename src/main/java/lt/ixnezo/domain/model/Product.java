@@ -15,9 +15,17 @@ public class Product {
     public final int supplyId;
     public final Status status;
     public final DeliveryStatus deliveryStatus;
+    // The link of the product's page, where the list it comes from gives one.
+    public final String link;
 
     public Product(String id, String title, String brand, String category, String variant, Double price, boolean thirdParty,
                    int supplyId, Status status, DeliveryStatus deliveryStatus) {
+        this(id, title, brand, category, variant, price, thirdParty, supplyId, status, deliveryStatus, null);
+    }
+
+    public Product(String id, String title, String brand, String category, String variant, Double price, boolean thirdParty,
+                   int supplyId, Status status, DeliveryStatus deliveryStatus, String link) {
+        this.link = link;
         this.id = id;
         this.title = title;
         this.brand = brand;

@@ -15,7 +15,7 @@ import lt.ixnezo.analytics.firebase.AnalyticsManager;
  */
 public class HomeViewModel extends ViewModel {
     public final AnalyticsManager analyticsManager;
-    public final String analyticsScreenName = "home";
+    public final String analyticsScreenName = "home / home";
     public final EventEmitter navigationEvents = new EventEmitter();
     public final h_2 uiState;
 

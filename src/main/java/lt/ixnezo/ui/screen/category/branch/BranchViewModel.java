@@ -37,7 +37,8 @@ import banner.TopBannerModel;
 
 import tracking.ItemListTracking;
 
-import productitem.ProductFlags;
+import productcard.CartActions;
+
 import productitem.ProductItem;
 
 import productlist.ProductListItem;
@@ -199,7 +200,7 @@ public final class BranchViewModel extends ViewModel {
             // at that moment rather than the one captured above.
             String currentBannerId = ((BranchUiState) uiState.getValue()).topBanner.id;
             ProductCallback productCallback = new ProductCallback(7, recommenderType, branchViewModel);
-            ProductFlags flags = AddToCartManager.cartState$default(branchViewModel.addToCartManager, false, branchViewModel.screenName, currentBannerId, itemListTracking.itemList, productCallback, 1);
+            CartActions flags = AddToCartManager.createActions(branchViewModel.addToCartManager, false, branchViewModel.screenName, currentBannerId, itemListTracking.itemList, productCallback, 1);
             WishlistActionHandler wishlistPressed = new WishlistActionHandler(1, itemListTracking, branchViewModel);
             ItemClickHandler itemClickHandler = new ItemClickHandler(branchViewModel, 6);
             ItemClickHandler buyNowPressed = new ItemClickHandler(branchViewModel, 7);
@@ -261,7 +262,7 @@ public final class BranchViewModel extends ViewModel {
         // The item was found in items, so indexOf normally succeeds. The check still keeps set
         // from running with -1.
         if (index >= 0) {
-            items.set(index, ProductItem.copy$default(productItem, false, ProductFlags.copyWithFlag(productItem.cartState, flag), 1019));
+            items.set(index, ProductItem.copy$default(productItem, false, CartActions.copyWithFlag(productItem.cartState, flag), 1019));
         }
         return OffersSection.copy$default(section, null, false, items, false, 55);
     }
@@ -450,7 +451,7 @@ public final class BranchViewModel extends ViewModel {
             boolean zIsInWishlist = WishlistManager.isInWishlist(product.id);
             ListItemHandler listItemHandler = new ListItemHandler(this, 0);
             ItemListInfo trackedList = itemListTracking.itemList;
-            ProductFlags flags = AddToCartManager.cartState$default(addToCartManager, false, this.screenName, null, trackedList, listItemHandler, 5);
+            CartActions flags = AddToCartManager.createActions(addToCartManager, false, this.screenName, null, trackedList, listItemHandler, 5);
             WishlistActionHandler wishlistPressed = new WishlistActionHandler(0, itemListTracking, this);
             ItemClickHandler itemClickHandler = new ItemClickHandler(this, 0);
             ItemClickHandler buyNowPressed = new ItemClickHandler(this, 1);

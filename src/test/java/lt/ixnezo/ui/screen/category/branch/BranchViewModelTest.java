@@ -47,7 +47,7 @@ public class BranchViewModelTest {
     private BranchViewModel viewModel() throws Exception {
         ReplacementServer.start();
         PiguApplication application = (PiguApplication) RuntimeEnvironment.getApplication();
-        BranchRepository repository = new BranchRepository(application.getServiceProvider().getApiService(), "lt");
+        BranchRepository repository = new BranchRepository(application.getServiceProvider(), "lt");
         Map<String, Object> extras = new HashMap<>();
         extras.put("EXTRA_BRANCH_ID", 1);
         extras.put("EXTRA_IS_N18", false);
