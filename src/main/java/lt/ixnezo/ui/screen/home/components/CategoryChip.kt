@@ -11,5 +11,5 @@ import lt.ixnezo.domain.model.Category
 /** A home poster's category as a chip with its name; a tap runs onClick. */
 @Composable
 fun CategoryChip(modifier: Modifier?, title: Category, onClick: () -> Unit) {
-    Text(title.name.orEmpty(), (modifier ?: Modifier).clickable(onClick = onClick).padding(8.dp))
+    Text(title.title.orEmpty(), (modifier ?: Modifier).clickable(onClick = onClick).padding(8.dp))
 }
