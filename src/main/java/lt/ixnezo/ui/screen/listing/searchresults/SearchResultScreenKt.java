@@ -8,11 +8,11 @@ import callbacks.SearchResultScreenRestart;
 
 import display.DisplayConfig;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Intrinsics;
+import intrinsics.Intrinsics;
 
 import lambdas.IndexedLambda;
 
@@ -20,9 +20,9 @@ import layout.ContentPadding;
 
 import lt.ixnezo.pigu.R;
 
-import recompose.ComposerEmpty;
+import composestate.ComposerEmpty;
 import recompose.ComposerSlots;
-import recompose.MutableState;
+import androidx.compose.runtime.MutableState;
 import recompose.ScopeUpdateRecord;
 import recompose.SideEffects;
 
@@ -30,12 +30,12 @@ import resources.ComposeResources;
 
 import semantics.SemanticsModifiers;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import uistate.FilterHolder;
 
 import unit.DpValue;
-import unit.ScreenDensity;
+import androidx.compose.ui.unit.Density;
 
 public abstract class SearchResultScreenKt {
     /**
@@ -87,12 +87,12 @@ public abstract class SearchResultScreenKt {
         if ((0x2492493 & dirtyAll) == 38347922 && composer.A()) {
             composer.O();
         } else {
-            ScreenDensity density = (ScreenDensity) composer.k(androidx.compose.ui.platform.m_2.f);
+            Density density = (Density) composer.k(androidx.compose.ui.platform.m_2.f);
             float productCardWidth = ComposeResources.dimensionResource(R.dimen.product_card_width, composer);
             composer.U(-504651637);
             Object productCardWidthValue = composer.J();
-            ComposerEmpty empty = ComposerSlots.EMPTY;
-            ComposerEmpty policy = ComposerEmpty.STATE_POLICY;
+            Object empty = ComposerSlots.EMPTY;
+            androidx.compose.runtime.SnapshotMutationPolicy policy = ComposerEmpty.POLICY;
             // Built from the resource width only while the slot holds EMPTY. Later passes reuse
             // the same state object, so a changed dimension value does not reset it.
             if (productCardWidthValue == empty) {

@@ -1,0 +1,29 @@
+@file:JvmName("Buttons")
+
+package buttons
+
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+
+/** A filled button in the given colour (packed as Compose packs a Color) with its text. */
+@Composable
+fun ColoredButton(
+    modifier: Modifier = Modifier,
+    text: String,
+    backgroundColor: Long,
+    enabled: Boolean,
+    onClick: () -> Any?,
+) {
+    Button(
+        onClick = { onClick() },
+        modifier = modifier,
+        enabled = enabled,
+        colors = ButtonDefaults.buttonColors(containerColor = Color(backgroundColor.toULong())),
+    ) {
+        Text(text)
+    }
+}

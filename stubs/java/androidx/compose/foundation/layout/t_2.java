@@ -1,0 +1,10 @@
+// Stand-in for the obfuscated name of Compose Foundation's size modifiers (c: Modifier.fillMaxSize());
+// hands on to the served Compose Foundation.
+package androidx.compose.foundation.layout;
+
+import androidx.compose.ui.Modifier;
+
+public final class t_2 {
+
+    public static final Modifier c = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+}

@@ -1,0 +1,11 @@
+// Stand-in for the obfuscated name of Compose UI's composition locals (f: LocalDensity); hands on to the
+// served Compose UI.
+package androidx.compose.ui.platform;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.unit.Density;
+
+public final class m_2 {
+
+    public static final ProvidableCompositionLocal<Density> f = CompositionLocalsKt.getLocalDensity();
+}
