@@ -11,7 +11,7 @@ import android.content.Context;
 
 public final class ComposeResources {
 
-    private static Resources resources(Composer composer) {
+    public static Resources resources(Composer composer) {
         return ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
     }
 
