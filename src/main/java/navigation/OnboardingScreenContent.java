@@ -114,7 +114,7 @@ public final class OnboardingScreenContent implements QuadFunction {
                 }
                 Action closeAction = (Action) closeRemembered;
                 composer.q(false);
-                ScreenUtils.LoginScreen(null, loginAction, closeAction, composer, 0);
+                ScreenUtils.LoginScreen(null, (kotlin.jvm.functions.Function0) loginAction, (kotlin.jvm.functions.Function0) closeAction, composer, 0);
                 return Unit.INSTANCE;
             }
             default: {

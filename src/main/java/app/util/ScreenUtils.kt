@@ -629,7 +629,7 @@ abstract class ScreenUtils {
         @JvmStatic
         @Composable
         fun LoginScreen(
-            modifier: Modifier,
+            modifier: Modifier?,
             onLoginClick: () -> Unit,
             onSkipLoginClick: () -> Unit,
         ) {
