@@ -1,7 +1,7 @@
 // Stand-in for the obfuscated name of Compose Runtime's composer (ComposerImpl) that the decompiled
 // composables take: a plain wrapper around the served Composer, and a Composer itself, so the Java
 // composables hand it on to Kotlin and served composables. Its obfuscated members hand on to the
-// Composer's own; the fields P (compound key hash) and O (inserting) follow the last group call.
+// Composer's own.
 package androidx.compose.runtime;
 
 import androidx.compose.runtime.tooling.CompositionData;
@@ -19,12 +19,9 @@ import recompose.ScopeUpdateRecord;
 @SuppressWarnings({"deprecation", "unchecked"})
 public final class d_2 implements Composer {
     private final Composer composer;
-    public int P;
-    public boolean O;
 
     private d_2(Composer composer) {
         this.composer = composer;
-        track();
     }
 
     /** The composer that the runtime hands in, as the decompiled composables take it. */
@@ -32,26 +29,18 @@ public final class d_2 implements Composer {
         return composer instanceof d_2 ? (d_2) composer : new d_2(composer);
     }
 
-    private void track() {
-        P = composer.getCompoundKeyHash();
-        O = composer.getInserting();
-    }
-
     public Composer W(int key) {
         composer.startRestartGroup(key);
-        track();
         return this;
     }
 
     public void U(int key) {
         composer.startReplaceableGroup(key);
-        track();
     }
 
     /** Ends the group that U started. */
-    public void q(boolean node) {
+    public void q(boolean unused) {
         composer.endReplaceableGroup();
-        track();
     }
 
     public Object J() {
@@ -93,7 +82,6 @@ public final class d_2 implements Composer {
     /** Ends W's group; the block that the caller stores in the record runs when the scope recomposes. */
     public ScopeUpdateRecord t() {
         ScopeUpdateScope scope = composer.endRestartGroup();
-        track();
         if (scope == null) {
             return null;
         }
