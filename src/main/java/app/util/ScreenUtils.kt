@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.util
 
 import android.content.Context
@@ -627,7 +629,7 @@ abstract class ScreenUtils {
         @JvmStatic
         @Composable
         fun LoginScreen(
-            modifier: Modifier,
+            modifier: Modifier?,
             onLoginClick: () -> Unit,
             onSkipLoginClick: () -> Unit,
         ) {
