@@ -1,7 +1,5 @@
 package recentlyviewed;
 
-import callbacks.ViewModelAction;
-
 import java.util.List;
 
 /** The recently viewed products section. */
@@ -9,9 +7,9 @@ public final class RecentlyViewedState {
     public final boolean loading;
     public final List items;
     public final boolean editing;
-    public final ViewModelAction onEdit;
+    public final Object onEdit;
 
-    public RecentlyViewedState(boolean loading, List items, boolean editing, ViewModelAction onEdit) {
+    public RecentlyViewedState(boolean loading, List items, boolean editing, Object onEdit) {
         this.loading = loading;
         this.items = items;
         this.editing = editing;

@@ -288,6 +288,8 @@ public class ReplacementServer {
                     if (last.equals("add")) wishlist.add(id); else wishlist.remove(id);
                 }
                 return map("status", true, "products", new ArrayList<>(wishlist));
+            case "recommender/partnersOffers":
+                return map("products", cards(recommended(owner)));
             case "recentlyviewedproducts/list":
             case "recentlyviewedproducts/add":
             case "recentlyviewedproducts/remove":

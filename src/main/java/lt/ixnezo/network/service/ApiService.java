@@ -96,6 +96,10 @@ public interface ApiService {
     @Headers({"Web-Type: app", "Authorization: "})
     Call<WishlistResponseModel> removeFromWishlist(@Path("language") String language, @Body WishlistPostBody body);
 
+    @GET("{language}/recommender/partnersOffers")
+    @Headers({"Web-Type: app", "Authorization: "})
+    Call<ProductsResponseDto> getPartnersOffers(@Path("language") String language);
+
     @GET("{language}/recentlyviewedproducts/list")
     @Headers({"Web-Type: app", "Authorization: "})
     Call<ProductsResponseDto> getRecentlyViewedProducts(@Path("language") String language);

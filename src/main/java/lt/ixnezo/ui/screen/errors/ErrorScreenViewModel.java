@@ -8,7 +8,7 @@ import collections.CollectionExtensions;
 
 import com.bumptech.glide.d_2;
 
-import config.AppConfig;
+import lt.ixnezo.config.AppConfig;
 
 import errorcontent.ErrorContentState;
 
@@ -39,13 +39,13 @@ import lt.ixnezo.data.manager.WishlistManager;
 import lt.ixnezo.data.repository.BranchRepository;
 import lt.ixnezo.domain.model.Product;
 
-import productcard.AddToCartAction;
-import productcard.ProductCardUiState;
+import productcard.CartActions;
+import productcard.ProductCardState;
 
 import search.SearchState;
 
-import sections.ProductItemUiState;
-import sections.SectionUiState;
+import recentlyviewed.RecentlyViewedItem;
+import recentlyviewed.RecentlyViewedState;
 
 /**
  * Backs the error screen. It holds loading placeholders, partner offers, testimonial stats and a
@@ -94,20 +94,20 @@ public final class ErrorScreenViewModel extends ViewModel {
         this.eventFlow = _events;
 
         // The same listener class is created twice with different kinds. Kind 0 is registered on
-        // WishlistManager.productListeners and kind 1 on recently viewed products.
+        // WishlistManager.wishlistState and kind 1 on recently viewed products.
         productChangeListener = new ProductChangeListener(this, 0);
         cartChangeListener = new ProductChangeListener(this, 1);
 
-        // productListeners is reached through the class, not an instance, so this registration
+        // wishlistState is reached through the class, not an instance, so this registration
         // outlives the view model unless onCleared removes it.
-        WishlistManager.productListeners.f(productChangeListener);
+        WishlistManager.wishlistState.f(productChangeListener);
         recentlyViewedProductsManager.products.f(cartChangeListener);
     }
 
     @Override
     public final void onCleared() {
         // Must remove the same listener instances that the constructor added.
-        WishlistManager.productListeners.i(productChangeListener);
+        WishlistManager.wishlistState.i(productChangeListener);
         recentlyViewedProductsManager.products.i(cartChangeListener);
     }
 
@@ -158,7 +158,7 @@ public final class ErrorScreenViewModel extends ViewModel {
         ErrorScreenUiState updatedState = null;
         if (errorScreenUiState != null) {
             List list = (List) recentlyViewedProductsManager.products.d();
-            SectionUiState productList;
+            RecentlyViewedState productList;
             if (list != null) {
                 // A null lastQuery becomes an empty string. It is used as the search text, for
                 // cart actions and for the section callback.
@@ -173,13 +173,13 @@ public final class ErrorScreenViewModel extends ViewModel {
                     // Wishlist status is read once per build, so a card shows the value from the
                     // last rebuild.
                     boolean inWishlist = WishlistManager.isInWishlist(product.id);
-                    AddToCartAction addToCartAction = AddToCartManager.createAction(addToCartManager, false, stringOrEmpty, null, searchState.trackingData, new ProductAction(this, 0), 5);
-                    ProductCardUiState productCardUiState = new ProductCardUiState(product, inWishlist, addToCartAction, new QueryCallback(this), new ProductCallback(this, 5), new ProductCallback(this, 6), new ProductIndexCallback(this, product, 2), new CartCallback(this, 1), new ProductIndexCallback(this, product, 3), new ProductQuantityCallback(searchState, this, 1));
+                    CartActions addToCartAction = AddToCartManager.createActions(addToCartManager, false, stringOrEmpty, null, searchState.trackingData, new ProductAction(this, 0), 5);
+                    ProductCardState productCardUiState = new ProductCardState(product, inWishlist, addToCartAction, new QueryCallback(this), new ProductCallback(this, 5), new ProductCallback(this, 6), new ProductIndexCallback(this, product, 2), new CartCallback(this, 1), new ProductIndexCallback(this, product, 3), new ProductQuantityCallback(searchState, this, 1));
                     ProductCallback productCallback = new ProductCallback(this, 7);
-                    arrayList.add(new ProductItemUiState(productCardUiState, productCallback));
+                    arrayList.add(new RecentlyViewedItem(productCardUiState, productCallback));
                 }
                 ProductDetailCallback callback = new ProductDetailCallback(this, stringOrEmpty, 1);
-                productList = new SectionUiState(false, arrayList, false, callback);
+                productList = new RecentlyViewedState(false, arrayList, false, callback);
             } else {
                 productList = null;
             }

@@ -79,7 +79,7 @@ public class SearchResultViewModelTest {
         assertEquals(card.product.id, ((RecentlyViewedItem) items.get(0)).card.product.id);
     }
 
-    static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+    public static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);

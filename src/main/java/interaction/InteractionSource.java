@@ -1,0 +1,6 @@
+package interaction;
+
+/** Where a search or list was reached from, for the analytics. */
+public enum InteractionSource {
+    DEFAULT
+}
