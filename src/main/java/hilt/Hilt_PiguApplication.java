@@ -20,6 +20,7 @@ import lt.ixnezo.auth.PiguAccessTokenProvider;
 import lt.ixnezo.config.AppConfig;
 import lt.ixnezo.config.DefaultAppConfig;
 import lt.ixnezo.config.LocaleManager;
+import lt.ixnezo.data.manager.WishlistManager;
 import lt.ixnezo.data.repository.OwoxRepository;
 import lt.ixnezo.network.ApiServiceFactory;
 import lt.ixnezo.network.VersionCheckHandler;
@@ -93,6 +94,11 @@ public abstract class Hilt_PiguApplication extends Application {
             analyticsManager = new AnalyticsManager(new LanguageProvider(context), FirebaseAnalytics.getInstance(context),
                     preferences, new OwoxRepository(new OkHttpClient(), appConfig.getApiUrl() + "/collect"), new GetClientIdUseCase());
             AnalyticsManager.init(analyticsManager);
+            // The newer wishlist holder is static: its services are set here.
+            WishlistManager.analyticsManager = analyticsManager;
+            WishlistManager.authService = authService;
+            WishlistManager.apiService = serviceProvider.getApiService();
+            WishlistManager.evergageAnalytics = new EvergageAnalytics();
 
             SalesForceNotificationManager.init(context);
             inboxManager = new SalesForceInboxManager();
@@ -120,7 +126,7 @@ public abstract class Hilt_PiguApplication extends Application {
             application.setTopBannerRepository(TopBannerResource.get());
             application.setNonBackupableAppPreferences(preferences);
             application.setAnalyticsManager(analyticsManager);
-            application.setEvergageAnalytics(new EvergageAnalytics());
+            application.setEvergageAnalytics(WishlistManager.evergageAnalytics);
             application.setSalesForceNotificationManager(SalesForceNotificationManager.get());
             application.setInboxManager(inboxManager);
             application.setSalesForceInitializationManager(initializationManager);
