@@ -3,6 +3,7 @@ package lt.ixnezo.data.repository
 import dto.OffersPage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import lt.ixnezo.data.dto.ProductsResponseDto
 import lt.ixnezo.domain.model.Product
 import lt.ixnezo.model.CategoryBranchProductBlockModel
 import lt.ixnezo.model.ProductCardModel
@@ -16,7 +17,8 @@ import retrofit2.Call
  * The shop's category and recommendation data for the newer screens, read in the given language:
  * the testimonial stats (also as the main program's resource under the newer name) and the branch
  * screen's recommender offers. A branch's offers come with the branch; recommended ones are the
- * shop's recommendations for this visitor. Each call answers null when it fails or finds nothing.
+ * shop's recommendations for this visitor. Each call answers null when it fails or finds nothing;
+ * the partner offers (the error screen's) are handed over as a call.
  */
 open class BranchRepository(serviceProvider: ServiceProvider, private val language: String) :
     TestimonialStatsResource(serviceProvider, language) {
@@ -33,6 +35,8 @@ open class BranchRepository(serviceProvider: ServiceProvider, private val langua
 
     suspend fun getRecommendedOffers(branchId: Int?, n18: String): OffersPage? =
         call(api.getBitrecHomepage(language))?.products?.let { page(it) }
+
+    fun getPartnersOffers(): Call<ProductsResponseDto> = api.getPartnersOffers(language)
 
     suspend fun getTestimonialStats(): TestimonialStatsResponseModel? = call(api.getTestimonialStats(language))
 
