@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.core.app.NotificationManagerCompat;
-import androidx.fragment.app.K_2;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import lt.ixnezo.ui.screen.debug.DebugActivity;
 /**
  * No-argument action; {@code kind} selects what is done with {@code target}.
  */
-public final class CallbackAction implements app.functions.Action {
+public final class CallbackAction implements functions.Action {
     /**
      * Picks the branch in invoke. The target must be of the type that branch casts to, or invoke
      * throws ClassCastException.
@@ -37,9 +37,9 @@ public final class CallbackAction implements app.functions.Action {
      * Most branches return Unit, but 4 and 11 return a count, 18 returns null and 20 returns a
      * NotificationManagerCompat, so callers must not assume Unit.
      */
-    @Override // app.functions.Action
+    @Override // functions.Action
     public final Object invoke() {
-        app.unit.Unit unit = app.unit.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ((app.home.ItemClick) this.target).onClick.invoke(((app.home.ItemClick) this.target).item);
@@ -93,7 +93,7 @@ public final class CallbackAction implements app.functions.Action {
                 return unit;
             case 15:
                 int filterFlags = CategoriesFilterActivity.flags;
-                ((CategoriesFilterActivity) this.target).getOnBackPressedDispatcher().c();
+                ((CategoriesFilterActivity) this.target).getOnBackPressedDispatcher().onBackPressed();
                 return unit;
             case 16:
                 ((app.sheets.ActionHolder) this.target).onAction.invoke();
@@ -103,7 +103,7 @@ public final class CallbackAction implements app.functions.Action {
                 return unit;
             // This branch returns null rather than Unit, unlike the other side-effect branches.
             case 18:
-                ((K_2) this.target).reportFullyDrawn();
+                ((FragmentActivity) this.target).reportFullyDrawn();
                 return null;
             case 19:
                 ((app.rows.ValueHolder) this.target).onValue.invoke(((app.rows.ValueHolder) this.target).value);
@@ -143,10 +143,10 @@ public final class CallbackAction implements app.functions.Action {
                 ((DebugActivity) this.target).finish();
                 return unit;
             case 26:
-                app.routing.AppNavOptions navOptions = app.navigationdsl.NavigationKt.buildOptions(new navigation.NavigationLambda(3));
+                androidx.navigation.NavOptions navOptions = androidx.navigation.NavOptionsBuilderKt.navOptions((kotlin.jvm.functions.Function1) new navigation.NavigationLambda(3));
                 // Navigates to the "Notifications" route with options built from
                 // NavigationLambda(3).
-                androidx.navigation.d_2.i((app.routing.AppNavController) this.target, "Notifications", navOptions, 4);
+                androidx.navigation.d_2.i((androidx.navigation.NavController) this.target, "Notifications", navOptions, 4);
                 return unit;
             case 27:
                 ((app.settings.ActionHolder) this.target).onAction.invoke();

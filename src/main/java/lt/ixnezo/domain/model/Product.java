@@ -1,5 +1,7 @@
 package lt.ixnezo.domain.model;
 
+import java.util.List;
+
 /**
  * A product as the analytics events report it.
  */
@@ -15,6 +17,8 @@ public class Product {
     public final int supplyId;
     public final Status status;
     public final DeliveryStatus deliveryStatus;
+    // The product's image URLs, where a listing gives them.
+    public List<String> images;
 
     public Product(String id, String title, String brand, String category, String variant, Double price, boolean thirdParty,
                    int supplyId, Status status, DeliveryStatus deliveryStatus) {
