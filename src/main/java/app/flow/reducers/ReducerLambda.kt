@@ -8,20 +8,20 @@ import autocompletestate.CategoryRow
 import autocompletestate.CategorySuggestionItem
 import autocompletestate.ProductItem
 import autocompletestate.ProductRow
-import coroutines.EmitterScope
+import kotlinx.coroutines.CoroutineScope as EmitterScope
 import draw.DrawInvalidator
-import graphics.ColorValue
-import interaction.CancelEvent
-import interaction.InteractionEvent
-import interaction.PressEnd
-import interaction.PressEvent
-import interaction.ReleaseEvent
+import androidx.compose.ui.graphics.Color as ColorValue
+import androidx.compose.foundation.interaction.PressInteraction.Cancel as CancelEvent
+import androidx.compose.foundation.interaction.Interaction as InteractionEvent
+import androidx.compose.foundation.interaction.PressInteraction as PressEnd
+import androidx.compose.foundation.interaction.PressInteraction.Press as PressEvent
+import androidx.compose.foundation.interaction.PressInteraction.Release as ReleaseEvent
 import invalidation.Invalidator
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlinx.coroutines.flow.update
-import lt.ixnezo.data.manager.WishlistManager
+import lt.ixnezo.utils.WishlistManager
 import lt.ixnezo.data.repository.AbandonedCartRepository
 import lt.ixnezo.data.repository.WishlistRepository
 import lt.ixnezo.domain.model.Category
@@ -32,10 +32,10 @@ import lt.ixnezo.ui.screen.listing.wishlist.WishlistActivity
 import lt.ixnezo.ui.screen.search.SearchViewModel
 import lt.ixnezo.ui.screen.search.autocomplete.AutocompleteViewModel
 import result.Action
-import ripple.RippleAlphaValues
+import androidx.compose.material.ripple.RippleAlpha as RippleAlphaValues
 import ripple.RippleHosts
 import ripple.RippleView
-import runtime.MutableStateHolder
+import androidx.compose.runtime.MutableState as MutableStateHolder
 import searchstate.CategoryItem
 import searchstate.SearchState
 import sessions.SessionPreferenceKeys
@@ -81,7 +81,7 @@ class ReducerLambda(
                 // goes to the view model's general handler.
                 if (it is AbandonedCartRepository.DeleteAbandonedCartException) {
                     val string = activity.getString(R.string.ERROR_WISHLIST_DELETE, it.status)
-                    (argument as MutableStateHolder<Pair<Boolean, String>?>).setValue(
+                    (argument as MutableStateHolder<Pair<Boolean, String>?>).value = (
                         Pair(true, string)
                     )
                 } else {
@@ -101,7 +101,7 @@ class ReducerLambda(
                         // The wishlist is reloaded on both success and failure. Only the
                         // callback's flag differs.
                         callback.invoke(true)
-                        WishlistManager.loadWishList()
+                        WishlistManager.getInstance().loadWishList()
                     }
 
                     is Action.Failure -> {
@@ -109,7 +109,7 @@ class ReducerLambda(
                             it.failureError
                         )
                         callback.invoke(false)
-                        WishlistManager.loadWishList()
+                        WishlistManager.getInstance().loadWishList()
                     }
 
                     else -> {
@@ -161,7 +161,7 @@ class ReducerLambda(
                     if (node.y) {
                         node.O0(it)
                     } else {
-                        node.z.a(it)
+                        node.z.add(it)
                     }
                 } else {
                     var stateLayer = node.v_3
@@ -214,21 +214,21 @@ class ReducerLambda(
                 val state = argument as MutableStateHolder<Pair<Boolean, String>?>
                 val activity = target as WishlistActivity
                 if (it is WishlistRepository.CreateWishlistException) {
-                    state.setValue(
+                    state.value = (
                         Pair(
                             true,
                             activity.getString(R.string.ERROR_WISHLIST_CREATE, it.status)
                         )
                     )
                 } else if (it is WishlistRepository.DeleteWishlistException) {
-                    state.setValue(
+                    state.value = (
                         Pair(
                             true,
                             activity.getString(R.string.ERROR_WISHLIST_DELETE, it.status)
                         )
                     )
                 } else if (it is WishlistRepository.SetWishlistAsDefaultException) {
-                    state.setValue(
+                    state.value = (
                         Pair(
                             true,
                             activity.getString(R.string.ERROR_WISHLIST_DEFAULT, it.status)
@@ -236,7 +236,7 @@ class ReducerLambda(
                     )
                 } else if (it is WishlistRepository.RenameWishlistException) {
                     // Rename failures show the generic message without a status code.
-                    state.setValue(
+                    state.value = (
                         Pair(
                             true,
                             activity.getString(R.string.ERROR_GENERIC)
@@ -285,7 +285,7 @@ class ReducerLambda(
                 } else if (it is Action.Failure) {
                     // Replaces the whole state with one holding only the error, which drops
                     // categories, recent searches and the suggestion.
-                    viewModel.state.update { SearchState(error = it.failureError) }
+                    viewModel.state.update { _ -> SearchState(error = it.failureError) }
                 } else {
                     throw NoWhenBranchMatchedException()
                 }

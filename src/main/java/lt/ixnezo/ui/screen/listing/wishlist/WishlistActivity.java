@@ -1,6 +1,7 @@
 package lt.ixnezo.ui.screen.listing.wishlist;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -14,5 +15,9 @@ public class WishlistActivity extends AppCompatActivity {
     /** Writes the screen's remembered "dialog shown" flag. */
     public static void setDialogShown(MutableState dialogShown, boolean shown) {
         dialogShown.setValue(Boolean.valueOf(shown));
+    }
+
+    public WishlistViewModel viewModel() {
+        return new ViewModelProvider(this).get(WishlistViewModel.class);
     }
 }

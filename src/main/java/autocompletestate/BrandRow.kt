@@ -1,0 +1,4 @@
+package autocompletestate
+
+/** The autocomplete row of a brand. */
+data class BrandRow(val item: BrandItem)

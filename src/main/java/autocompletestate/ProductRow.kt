@@ -1,0 +1,4 @@
+package autocompletestate
+
+/** The autocomplete row of a product. */
+data class ProductRow(val item: ProductItem)
