@@ -75,6 +75,7 @@ public class ReplacementServer {
     private final Map<String, Map<String, Object>> mAuthCodes = new HashMap<>();
     private final Map<String, Map<String, Object>> mRefreshTokens = new HashMap<>();
     private final Map<String, Set<String>> mWishlists = new HashMap<>();
+    private final Map<String, Set<String>> mWishlistNames = new HashMap<>();
     private final Map<String, List<String>> mCarts = new HashMap<>();
     private final List<Map<String, Object>> mOrders = new ArrayList<>();
 
@@ -287,6 +288,14 @@ public class ReplacementServer {
                     if (last.equals("add")) wishlist.add(id); else wishlist.remove(id);
                 }
                 return map("status", true, "products", new ArrayList<>(wishlist));
+            case "wishlist/create":
+                // The newer app's named wishlists: a name may be used once per owner.
+                requireOwner(owner);
+                String name = post.has("name") ? post.get("name").getAsString().trim() : "";
+                if (name.isEmpty() || !mWishlistNames.computeIfAbsent(owner, k -> new LinkedHashSet<>()).add(name)) {
+                    throw new HttpError(409, "no new wishlist name: " + name);
+                }
+                return map("status", true, "names", new ArrayList<>(mWishlistNames.get(owner)));
             case "resolver":
                 return resolve(post.get("url").getAsString());
             case "banners/top":

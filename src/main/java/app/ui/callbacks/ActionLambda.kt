@@ -25,14 +25,14 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions
-import app.youtube.listeners.YouTubePlayerView
-import common.CategoryViewModel
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
+import lt.ixnezo.lifecycle.SingleLiveEvent as CategoryViewModel
 import common.PreDrawListener
 import effects.CleanupHandle
 import events.OpenCategoryEvent
 import filters.FilterHolder
 import input.filterInput
-import layout.ItemSpacing
+import androidx.compose.ui.Modifier as ItemSpacing
 import lt.ixnezo.domain.model.Category
 import lt.ixnezo.domain.model.OrderBy
 import lt.ixnezo.module.webview.webkit.WebkitWebViewImpl
@@ -162,7 +162,7 @@ class ActionLambda(
             val callbackData = p1
             // compareAndSet lets only one call forward the value per time pending is set true;
             // later calls are dropped until pending is set true again.
-            if ((primary as CategoryViewModel).pending.compareAndSet(true, false)) {
+            if ((primary as CategoryViewModel<*>).pending.compareAndSet(true, false)) {
                 (secondary as Observer<Any?>).onChanged(callbackData)
             }
             Unit
@@ -194,7 +194,7 @@ class ActionLambda(
                 val i = ListingSearchInteraction(templateActivityId)
                 // A null interaction is ignored; otherwise its path is replaced with one built
                 // from the loaded request's query.
-                vm.analytics.trackInteraction(it.copy(path = i))
+                vm.analytics.trackInteraction(ViewItemListInteraction.`copy$default`(it, null, i, 2))
             }
             Unit
         }
@@ -230,7 +230,7 @@ class ActionLambda(
     
         14 -> {
             p1 as Category
-            (primary as FashionCategoryScreen).events.post(OpenCategoryEvent(secondary as Category))
+            (primary as FashionCategoryScreen).events.postValue(OpenCategoryEvent(secondary as Category))
             Unit
         }
     

@@ -12,14 +12,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public class SingleLiveEvent<T> extends MutableLiveData<T> {
 
-    private final AtomicBoolean mPending = new AtomicBoolean(false);
+    public final AtomicBoolean pending = new AtomicBoolean(false);
 
     @Override
     public void observe(LifecycleOwner owner, final Observer<? super T> observer) {
         super.observe(owner, new Observer<T>() {
             @Override
             public void onChanged(T t) {
-                if (mPending.compareAndSet(true, false)) {
+                if (pending.compareAndSet(true, false)) {
                     observer.onChanged(t);
                 }
             }
@@ -28,7 +28,7 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
 
     @Override
     public void setValue(T t) {
-        mPending.set(true);
+        pending.set(true);
         super.setValue(t);
     }
 }

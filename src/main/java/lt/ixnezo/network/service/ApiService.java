@@ -95,6 +95,10 @@ public interface ApiService {
     @Headers({"Web-Type: app", "Authorization: "})
     Call<WishlistResponseModel> removeFromWishlist(@Path("language") String language, @Body WishlistPostBody body);
 
+    @POST("{language}/wishlist/create")
+    @Headers({"Web-Type: app", "Authorization: "})
+    Call<Void> createWishlist(@Path("language") String language, @Body java.util.Map<String, String> body);
+
     @POST("resolver")
     @Headers({"Web-Type: app"})
     Call<ResolveResponse> resolveUrl(@Body ResolverPostBody resolverPostBody);

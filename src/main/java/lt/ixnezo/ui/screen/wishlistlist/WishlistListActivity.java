@@ -1,6 +1,7 @@
 package lt.ixnezo.ui.screen.wishlistlist;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * The newer wishlist list screen, with only the members that its handlers read; its Compose content is not
@@ -9,4 +10,8 @@ import androidx.appcompat.app.AppCompatActivity;
 public class WishlistListActivity extends AppCompatActivity {
     // Compose's stability marker.
     public static final int stable = 0;
+
+    public WishlistViewModel getViewModel() {
+        return new ViewModelProvider(this).get(WishlistViewModel.class);
+    }
 }

@@ -1,0 +1,4 @@
+package result
+
+/** A newer screen's load that has ended with its data. */
+class LoadSuccess(val data: Any?)
