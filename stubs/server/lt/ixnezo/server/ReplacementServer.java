@@ -277,6 +277,14 @@ public class ReplacementServer {
                         "wishlistCount", mWishlists.getOrDefault(owner, new LinkedHashSet<>()).size(),
                         "helpContacts", mData.get("contacts"),
                         "userIcon", claims.containsKey("id") ? image("user", claims.get("id")) : null);
+            case "wishlist/create":
+                // The newer app's named wishlists: a name may be used once per owner.
+                requireOwner(owner);
+                String wishlistName = post.has("name") ? post.get("name").getAsString().trim() : "";
+                if (wishlistName.isEmpty() || !mWishlistNames.computeIfAbsent(owner, k -> new LinkedHashSet<>()).add(wishlistName)) {
+                    throw new HttpError(409, "no new wishlist name: " + wishlistName);
+                }
+                return map("status", true, "names", new ArrayList<>(mWishlistNames.get(owner)));
             case "wishlist/default":
             case "wishlist/add":
             case "wishlist/remove":
@@ -288,14 +296,6 @@ public class ReplacementServer {
                     if (last.equals("add")) wishlist.add(id); else wishlist.remove(id);
                 }
                 return map("status", true, "products", new ArrayList<>(wishlist));
-            case "wishlist/create":
-                // The newer app's named wishlists: a name may be used once per owner.
-                requireOwner(owner);
-                String name = post.has("name") ? post.get("name").getAsString().trim() : "";
-                if (name.isEmpty() || !mWishlistNames.computeIfAbsent(owner, k -> new LinkedHashSet<>()).add(name)) {
-                    throw new HttpError(409, "no new wishlist name: " + name);
-                }
-                return map("status", true, "names", new ArrayList<>(mWishlistNames.get(owner)));
             case "resolver":
                 return resolve(post.get("url").getAsString());
             case "banners/top":

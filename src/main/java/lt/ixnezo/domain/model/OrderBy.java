@@ -1,7 +1,5 @@
 package lt.ixnezo.domain.model;
 
-/**
- * A sort order of the newer listings. Its handlers hand it on whole; they read none of its members.
- */
+/** A sort order of the newer listings, handed to the callback that applies it. */
 public class OrderBy {
 }

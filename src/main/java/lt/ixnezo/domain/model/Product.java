@@ -7,6 +7,9 @@ import java.util.List;
  */
 public class Product {
 
+    // The product's image URLs, where a listing gives them.
+    public List<String> images;
+
     public final String id;
     public final String title;
     public final String brand;
@@ -17,8 +20,6 @@ public class Product {
     public final int supplyId;
     public final Status status;
     public final DeliveryStatus deliveryStatus;
-    // The product's image URLs, where a listing gives them.
-    public List<String> images;
 
     public Product(String id, String title, String brand, String category, String variant, Double price, boolean thirdParty,
                    int supplyId, Status status, DeliveryStatus deliveryStatus) {

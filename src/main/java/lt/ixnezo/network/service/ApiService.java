@@ -87,6 +87,10 @@ public interface ApiService {
     @Headers({"Web-Type: app", "Authorization: "})
     Call<WishlistResponseModel> getWishlistProducts(@Path("language") String language);
 
+    @POST("{language}/wishlist/create")
+    @Headers({"Web-Type: app", "Authorization: "})
+    Call<Void> createWishlist(@Path("language") String language, @Body java.util.Map<String, String> body);
+
     @POST("{language}/wishlist/add")
     @Headers({"Web-Type: app", "Authorization: "})
     Call<WishlistResponseModel> addToWishlist(@Path("language") String language, @Body WishlistPostBody body);
@@ -94,10 +98,6 @@ public interface ApiService {
     @POST("{language}/wishlist/remove")
     @Headers({"Web-Type: app", "Authorization: "})
     Call<WishlistResponseModel> removeFromWishlist(@Path("language") String language, @Body WishlistPostBody body);
-
-    @POST("{language}/wishlist/create")
-    @Headers({"Web-Type: app", "Authorization: "})
-    Call<Void> createWishlist(@Path("language") String language, @Body java.util.Map<String, String> body);
 
     @POST("resolver")
     @Headers({"Web-Type: app"})
