@@ -2,10 +2,17 @@ package livedata;
 
 import androidx.lifecycle.MutableLiveData;
 
-/** One-off events of a view model for its screen (open a product, ...): each value set is sent once. */
+/**
+ * One-off events of a view model for its screen (open a product, ...): each value set is sent once. Some
+ * callers send under the obfuscated name j.
+ */
 public class EventChannel extends MutableLiveData<Object> {
 
-    public void j(Object event) {
+    public void send(Object event) {
         setValue(event);
+    }
+
+    public void j(Object event) {
+        send(event);
     }
 }

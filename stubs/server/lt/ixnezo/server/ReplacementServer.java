@@ -75,6 +75,7 @@ public class ReplacementServer {
     private final Map<String, Map<String, Object>> mAuthCodes = new HashMap<>();
     private final Map<String, Map<String, Object>> mRefreshTokens = new HashMap<>();
     private final Map<String, Set<String>> mWishlists = new HashMap<>();
+    private final Map<String, Set<String>> mWishlistNames = new HashMap<>();
     private final Map<String, List<String>> mCarts = new HashMap<>();
     private final Map<String, List<String>> mViewed = new HashMap<>();
     private final List<Map<String, Object>> mOrders = new ArrayList<>();
@@ -277,6 +278,14 @@ public class ReplacementServer {
                         "wishlistCount", mWishlists.getOrDefault(owner, new LinkedHashSet<>()).size(),
                         "helpContacts", mData.get("contacts"),
                         "userIcon", claims.containsKey("id") ? image("user", claims.get("id")) : null);
+            case "wishlist/create":
+                // The newer app's named wishlists: a name may be used once per owner.
+                requireOwner(owner);
+                String wishlistName = post.has("name") ? post.get("name").getAsString().trim() : "";
+                if (wishlistName.isEmpty() || !mWishlistNames.computeIfAbsent(owner, k -> new LinkedHashSet<>()).add(wishlistName)) {
+                    throw new HttpError(409, "no new wishlist name: " + wishlistName);
+                }
+                return map("status", true, "names", new ArrayList<>(mWishlistNames.get(owner)));
             case "wishlist/default":
             case "wishlist/add":
             case "wishlist/remove":

@@ -1,9 +1,14 @@
 package lt.ixnezo.domain.model;
 
+import java.util.List;
+
 /**
  * A product as the analytics events report it.
  */
 public class Product {
+
+    // The product's image URLs, where a listing gives them.
+    public List<String> images;
 
     public final String id;
     public final String title;
