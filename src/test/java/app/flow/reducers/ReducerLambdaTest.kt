@@ -17,8 +17,8 @@ class ReducerLambdaTest {
     @Test
     fun autocompleteRowsPutTheFirstCategoryAboveTheBrands() = runBlocking {
         val model = AutocompleteViewModel()
-        val phones = Category()
-        val tablets = Category()
+        val phones = category(1, "Phones")
+        val tablets = category(2, "Tablets")
         val reducer = ReducerLambda(9, model, "sam")
 
         reducer.emit(Action.Idle)
@@ -31,4 +31,7 @@ class ReducerLambdaTest {
         assertEquals(3, state.index)
         assertFalse(state.isLoading)
     }
+
+    private fun category(id: Int, title: String) =
+        Category(id, Category.Type.NONE, title, null, null, null, false, emptyList(), null, Category.UiType.DEFAULT, null, null)
 }
