@@ -6,7 +6,7 @@ import app.callbacks2.FilterListItemContent;
 
 import app.ui.lambda.LanguageRouteContent;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.google.common.collect.ImmutableList;
 
