@@ -1,8 +1,6 @@
 package search;
 
-/**
- * A category suggestion of the newer search screen.
- * The newer list lambdas name it only as the element type of their lists; nothing reads it yet.
- */
+/** A category suggestion of the newer search screen: the name that its row shows. */
 public class SearchCategory {
+    public String name;
 }
