@@ -1,20 +1,28 @@
 // Stand-in for Navigation Compose's NavGraphBuilder.composable with its default mask, moved into a made-up
-// package (addComposable(builder, route, enter, exit, content, mask)): hands on to the served
-// navigation-compose's composable, the pop transitions defaulting to enter and exit.
+// package (addComposable(builder, route, enter, exit, content, mask)). Android's navigation-compose is not
+// served, and the served desktop one needs Navigation 2.8's API, which the build's 2.7.7 lacks: the route
+// becomes a destination of RouteContentNavigator that keeps its content (transitions are not kept).
 package routes;
 
 import androidx.navigation.NavGraphBuilder;
-import androidx.navigation.compose.NavGraphBuilderKt;
-
-import java.util.Collections;
+import androidx.navigation.NavigatorProvider;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-@SuppressWarnings({"rawtypes", "unchecked"})
 public final class MapUtils {
 
     public static void addComposable(NavGraphBuilder builder, String route, Function1 enter, Function1 exit, Function4 content, int mask) {
-        NavGraphBuilderKt.composable(builder, route, Collections.emptyList(), Collections.emptyList(), enter, exit, enter, exit, null, content);
+        NavigatorProvider provider = builder.getProvider();
+        RouteContentNavigator navigator;
+        try {
+            navigator = provider.getNavigator(RouteContentNavigator.class);
+        } catch (IllegalStateException notAdded) {
+            navigator = new RouteContentNavigator();
+            provider.addNavigator(navigator);
+        }
+        RouteContentNavigator.Destination destination = new RouteContentNavigator.Destination(navigator, content);
+        destination.setRoute(route);
+        builder.addDestination(destination);
     }
 }
