@@ -21,41 +21,41 @@ import functions.Action;
 import functions.Callback;
 
 import home.HomeStateHolder;
-import home.HomeUiState;
+import homestate.HomeUiState;
 
 import injectors.DemoUpActivityInjector;
 
 import intrinsics.Intrinsics;
 
 import layout.ContentSlot;
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import listeners.FilterContextListener;
 
 import lt.ixnezo.analytics.firebase.AnalyticsManager;
-import lt.ixnezo.data.auth.AuthService;
+import lt.ixnezo.auth.AuthService;
 import lt.ixnezo.data.manager.AddToCartManager;
-import lt.ixnezo.data.manager.HomeStatsManager;
+import lt.ixnezo.utils.HomeStatsManager;
 import lt.ixnezo.data.manager.RecentlyViewedProductsManager;
 import lt.ixnezo.data.manager.SessionManager;
 import lt.ixnezo.data.manager.VersionCheckManager;
 import lt.ixnezo.data.repository.TopBannerRepository;
 import lt.ixnezo.ui.screen.webview.DefaultWebViewActivity;
-import lt.ixnezo.webview.javascript.NativeJavaScriptInterfaceManager;
+import lt.ixnezo.webview.NativeJavascriptInterfaceManager;
 
-import nestedscroll.NestedScrollConnection;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 
-import notifications.SalesForceNotificationManager;
+import lt.ixnezo.salesforce.SalesForceNotificationManager;
 
-import personalization.EvergageAnalytics;
+import evergage.EvergageAnalytics;
 
 import services.DeepLinkHandler;
-import services.UrlResolver;
+import lt.ixnezo.router.resolver.UrlResolver;
 import services.WebSessionStore;
 
 import tracking.ScreenView;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import webviewcontrol.WebViewController;
 import webviewcontrol.WebViewCookieSync;
@@ -171,7 +171,7 @@ public final class DemoUpActivity extends DefaultWebViewActivity {
         evergageAnalytics = (EvergageAnalytics) appComponent.evergageAnalyticsProvider.get();
         settingsRepository = appComponent.settingsRepository();
         cookieSync = (WebViewCookieSync) appComponent.cookieSyncProvider.get();
-        nativeJavaScriptInterfaceManager = (NativeJavaScriptInterfaceManager) appComponent.nativeJavaScriptInterfaceManagerProvider.get();
+        nativeJavaScriptInterfaceManager = (NativeJavascriptInterfaceManager) appComponent.nativeJavaScriptInterfaceManagerProvider.get();
     }
 
     @Override
