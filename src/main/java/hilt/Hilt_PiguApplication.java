@@ -20,6 +20,7 @@ import lt.ixnezo.auth.PiguAccessTokenProvider;
 import lt.ixnezo.config.AppConfig;
 import lt.ixnezo.config.DefaultAppConfig;
 import lt.ixnezo.config.LocaleManager;
+import lt.ixnezo.data.manager.AddToCartManager;
 import lt.ixnezo.data.manager.WishlistManager;
 import lt.ixnezo.data.repository.OwoxRepository;
 import lt.ixnezo.network.ApiServiceFactory;
@@ -99,6 +100,7 @@ public abstract class Hilt_PiguApplication extends Application {
             WishlistManager.authService = authService;
             WishlistManager.apiService = serviceProvider.getApiService();
             WishlistManager.evergageAnalytics = new EvergageAnalytics();
+            AddToCartManager.apiService = WishlistManager.apiService;
 
             SalesForceNotificationManager.init(context);
             inboxManager = new SalesForceInboxManager();

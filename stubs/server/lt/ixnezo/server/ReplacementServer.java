@@ -288,6 +288,13 @@ public class ReplacementServer {
                     if (last.equals("add")) wishlist.add(id); else wishlist.remove(id);
                 }
                 return map("status", true, "products", new ArrayList<>(wishlist));
+            case "cart/push":
+                requireOwner(owner);
+                Product pushed = product(post.has("productId") ? post.get("productId").getAsString() : null);
+                if (pushed == null || !pushed.status.equals("active")) throw new HttpError(404, "product not available");
+                List<String> cart = mCarts.computeIfAbsent(owner, k -> new ArrayList<>());
+                for (int i = 0; i < post.get("quantity").getAsInt(); i++) cart.add(String.valueOf(pushed.id));
+                return map("status", true, "cartCount", cart.size());
             case "recommender/partnersOffers":
                 return map("products", cards(recommended(owner)));
             case "recentlyviewedproducts/list":

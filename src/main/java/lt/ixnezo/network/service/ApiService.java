@@ -1,6 +1,7 @@
 package lt.ixnezo.network.service;
 
 import lt.ixnezo.data.dto.GoogleWalletPassesDto;
+import lt.ixnezo.data.source.remote.request.CartPushBody;
 import lt.ixnezo.model.BannerModel;
 import lt.ixnezo.network.body.ResolverPostBody;
 import lt.ixnezo.data.dto.ProductsResponseDto;
@@ -140,4 +141,8 @@ public interface ApiService {
     @GET("{language}/android-wallet/passes")
     @Headers({"Web-Type: app", "Authorization: "})
     Call<GoogleWalletPassesDto> getGoogleWalletPasses(@Path("language") String language);
+
+    @POST("/{language}/cart/push")
+    @Headers({"Web-Type: app", "Authorization: ", "Cache-Control: no-store"})
+    Call<CartPushBody.Response> pushCart(@Path("language") String language, @Body CartPushBody body);
 }
