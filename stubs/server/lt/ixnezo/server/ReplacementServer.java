@@ -799,7 +799,8 @@ public class ReplacementServer {
             data.putAll(map("id", id, "title", product(id).title));
         } else if (kind.equals("brands")) {
             type = "brand";
-            if (id != null) data.put("letter", id);
+            // The index opens on the first letter that has brands.
+            data.put("letter", id != null ? id : ((String) brandList(b -> true).get(0).get("title")).substring(0, 1).toUpperCase(Locale.ROOT));
         } else if (kind.equals("search")) {
             Map<String, String> query = parseQuery(uri.getRawQuery());
             List<String> filters = new ArrayList<>();
