@@ -160,6 +160,11 @@ public class ReplacementServer {
                     Element string = (Element) strings.item(i);
                     mStrings.put(string.getAttribute("name"), string.getTextContent().trim());
                 }
+                // A list's first item under the list's name (the payment host of payments_exceptions).
+                NodeList lists = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(file).getElementsByTagName("string-array");
+                for (int i = 0; i < lists.getLength(); i++) {
+                    mStrings.put(((Element) lists.item(i)).getAttribute("name"), ((Element) lists.item(i)).getElementsByTagName("item").item(0).getTextContent().trim());
+                }
             }
         } catch (Exception e) {
             throw new IOException("can't read the app's string resources", e);
@@ -343,6 +348,9 @@ public class ReplacementServer {
                 Map<String, Object> user = post.has("authcode") ? mAuthCodes.remove(post.get("authcode").getAsString()) : null;
                 Map<String, Object> visitor = post.has("token") ? claims(post.get("token").getAsString(), false) : null;
                 if (user == null || visitor == null) throw new HttpError(401, "unknown code or token");
+                // What the visitor put in the cart before logging in stays in the user's cart.
+                List<String> visitorCart = mCarts.remove(owner(visitor));
+                if (visitorCart != null) mCarts.computeIfAbsent("user:" + user.get("id"), k -> new ArrayList<>()).addAll(visitorCart);
                 return userTokens(user, (String) visitor.get("visitorId"));
             case "auth/user/refresh":
                 Map<String, Object> current = claims(post.get("token").getAsString(), false);
@@ -925,28 +933,45 @@ public class ReplacementServer {
             requireOwner(owner);
             List<String> cart = mCarts.getOrDefault(owner, new ArrayList<>());
             if (exchange.getRequestMethod().equals("POST") && !cart.isEmpty()) {
+                boolean banklink = "banklink".equals(form.get("payment"));
                 mOrders.add(map("id", mOrders.size() + 1, "owner", owner, "products", new ArrayList<>(cart), "date", System.currentTimeMillis(),
-                        "userName", claims.containsKey("username") ? claims.get("username") : "Guest", "delivery", form.get("shop")));
+                        "userName", claims.containsKey("username") ? claims.get("username") : "Guest", "delivery", form.get("shop"),
+                        "payment", banklink ? "bank link, not paid" : "on delivery"));
                 cart.clear();
-                return redirect(exchange, home + "/o/thankyou/" + mOrders.size());
+                // A bank link payment starts on the payment host, which the bank's page returns from to the thank-you page.
+                return redirect(exchange, banklink ? "http://" + mStrings.get("payments_exceptions") + ":" + URI.create(mUrl).getPort() + "/" + lang
+                        + "/orders/payments/init/" + mOrders.size() : home + "/o/thankyou/" + mOrders.size());
             }
             return page("Checkout", cart.isEmpty() ? "<p>Your cart is empty.</p>" : productList(cart.stream().map(this::product).collect(Collectors.toList()))
                     + "<form method=\"post\"><select name=\"shop\">" + shops().stream().map(shop -> "<option>" + shop + "</option>").collect(Collectors.joining())
-                    + "</select><button>Place order</button></form>");
+                    + "</select><button>Place order</button><button name=\"payment\" value=\"banklink\">Pay by bank link</button></form>");
+        }
+        if (route.startsWith("orders/payments/init/")) {
+            Map<String, Object> order = order(last, null);
+            if (exchange.getRequestMethod().equals("POST")) {
+                order.put("payment", "bank link, paid");
+                return redirect(exchange, home + "/o/thankyou/" + last);
+            }
+            return page("Bank link", "<p>Order " + last + ", " + price(total(order)) + "</p><form method=\"post\"><button>Pay</button></form>");
         }
         if (route.startsWith("o/thankyou/")) {
             return page("Thank you", "<p>Order " + last + " is placed.</p>" + link(home + "/o/history", "Your orders"));
         }
         if (route.equals("o/history")) {
-            return page("Orders", mOrders.stream().filter(o -> o.get("owner").equals(owner)).map(o -> "<h3>Order " + o.get("id") + "</h3>"
+            return page("Orders", mOrders.stream().filter(o -> o.get("owner").equals(owner)).map(o -> "<h3>" + link(home + "/o/view/" + o.get("id"), "Order " + o.get("id")) + "</h3>"
                     + productList(((List<?>) o.get("products")).stream().map(id -> product((String) id)).collect(Collectors.toList()))).collect(Collectors.joining()));
+        }
+        if (route.startsWith("o/view/")) {
+            Map<String, Object> order = order(last, owner);
+            return page("Order " + last, productList(((List<?>) order.get("products")).stream().map(id -> product((String) id)).collect(Collectors.toList()))
+                    + "<p>Total <b>" + price(total(order)) + "</b></p><p>Delivery: " + order.get("delivery") + "</p><p>Payment: " + order.get("payment") + "</p>");
         }
         if (route.equals("u/wishlist")) {
             return page("Wishlist", productList(mWishlists.getOrDefault(owner, new LinkedHashSet<>()).stream().map(this::product).collect(Collectors.toList())));
         }
         if (route.equals("users/account") || route.equals("u/account")) {
             return page("Account", claims != null && claims.containsKey("id") ? "<p>" + claims.get("username") + " (" + claims.get("email") + ")</p>"
-                    : "<p>You browse as a guest.</p>" + link(home + "/auth/login?jwt=" + (token != null ? token : ""), "Log in"));
+                    : "<p>You browse as a guest.</p>" + link(home + "/u/login", "Log in"));
         }
         if (route.equals("home/infopage")) {
             JsonObject contacts = mData.getAsJsonObject("contacts");
@@ -987,6 +1012,17 @@ public class ReplacementServer {
             return page("Log in", "<form method=\"post\"><input name=\"email\" type=\"email\" placeholder=\"E-mail\"><button>Log in</button></form>");
         }
         throw new HttpError(404, "no page " + route);
+    }
+
+    /** An order by its number, of the given owner unless that is null. */
+    private Map<String, Object> order(String id, String owner) {
+        Map<String, Object> order = id.matches("\\d+") && Integer.parseInt(id) >= 1 && Integer.parseInt(id) <= mOrders.size() ? mOrders.get(Integer.parseInt(id) - 1) : null;
+        if (order == null || owner != null && !order.get("owner").equals(owner)) throw new HttpError(404, "no order " + id);
+        return order;
+    }
+
+    private double total(Map<String, Object> order) {
+        return ((List<?>) order.get("products")).stream().mapToDouble(id -> product((String) id).price).sum();
     }
 
     private List<String> shops() {
