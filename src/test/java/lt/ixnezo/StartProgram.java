@@ -38,6 +38,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
+import java.net.Proxy;
 import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -90,8 +91,8 @@ public class StartProgram {
     private int mShots;
     private final ArrayDeque<Activity> mBehind = new ArrayDeque<>();
     private final Map<Activity, ActivityController<? extends Activity>> mControllers = new HashMap<>();
-    /** The screen is paused and stopped (beneath another app, or closed). */
-    private boolean mAway;
+    /** The screen is resumed; another app shows over the program. */
+    private boolean mResumed, mAway;
     /** The page last handed to another app. */
     private String mHanded;
     /** Per web view: the load last seen, the reloads, the page that it holds (address and HTML). */
@@ -174,8 +175,9 @@ public class StartProgram {
     void step(String step) throws Exception {
         System.out.println("\n>> " + step);
         if (mAway && !step.startsWith("browser:")) {
-            mControllers.get(mScreen).restart().resume();
             mAway = false;
+            if (!mScreen.isFinishing()) mControllers.get(mScreen).restart().resume();
+            mResumed = !mScreen.isFinishing();
             if (step.equals("back")) step = "";
         }
         if (step.equals("back")) { // the key reaches a popup window or dialog that shows first
@@ -225,7 +227,7 @@ public class StartProgram {
     /** Starts the activity of the intent, then follows whatever it starts in turn. */
     void open(Intent intent) throws Exception {
         if (mScreen != null) {
-            if (!mAway) mControllers.get(mScreen).pause().stop();
+            if (mResumed) mControllers.get(mScreen).pause().stop();
             mBehind.push(mScreen);
         }
         if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) { // the task's activities close
@@ -236,6 +238,7 @@ public class StartProgram {
         shadowOf(started.get()).setIsTaskRoot(mBehind.isEmpty());
         mScreen = started.setup().get();
         mControllers.put(mScreen, started);
+        mResumed = true;
         mAway = false;
         settle();
     }
@@ -253,7 +256,8 @@ public class StartProgram {
             } else if (next != null) {
                 System.out.println("\n-> to another app: " + next.getAction() + " " + next.getDataString());
                 mHanded = next.getDataString();
-                if (!mAway) mControllers.get(mScreen).pause().stop();
+                if (mResumed) mControllers.get(mScreen).pause().stop();
+                mResumed = false;
                 mAway = true;
             } else if (mScreen.isFinishing() && !mBehind.isEmpty()) {
                 uncover();
@@ -265,20 +269,20 @@ public class StartProgram {
     /** A screen that closed (once what it started has opened) uncovers the one beneath it, which gets its result and resumes. */
     private void uncover() {
         Activity finished = mScreen;
-        if (!mAway) mControllers.get(finished).pause().stop();
+        if (mResumed) mControllers.get(finished).pause().stop();
         mControllers.remove(finished).destroy();
         mScreen = mBehind.pop();
         try { // hands back the result of an activity started for one
             shadowOf(mScreen).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
         } catch (RuntimeException notStartedForResult) {
         }
-        mAway = mScreen.isFinishing();
-        if (!mAway) mControllers.get(mScreen).restart().resume();
+        mResumed = !mAway && !mScreen.isFinishing(); // beneath another app it stays stopped
+        if (mResumed) mControllers.get(mScreen).restart().resume();
     }
 
     private void show() throws Exception {
         if (mAway) {
-            System.out.println("\n== another app shows (" + mScreen.getClass().getSimpleName() + " waits beneath)");
+            System.out.println("\n== another app shows" + (mScreen.isFinishing() ? "" : " (" + mScreen.getClass().getSimpleName() + " waits beneath)"));
             try { // a browser shows the page
                 if (mHanded != null && mHanded.startsWith("http")) print(body(request(mHanded, null, null, false)));
             } catch (IOException unreachable) {
@@ -441,9 +445,12 @@ public class StartProgram {
         mPages.put(view, new String[] {url, ""});
     }
 
-    /** A request of the engine (with the web views' cookies) or of the browser; a redirect is not followed. */
+    /**
+     * A request of the engine (with the web views' cookies) or of the browser, straight to the network (not through
+     * the JVM's proxy setting, which is the older program's); a redirect is not followed.
+     */
     private static HttpURLConnection request(String url, String form, Map<String, String> headers, boolean cookies) throws IOException {
-        HttpURLConnection http = (HttpURLConnection) new URL(url.replaceAll("[\t\n\r]", "")).openConnection(); // as a URL parser drops them
+        HttpURLConnection http = (HttpURLConnection) new URL(url.replaceAll("[\t\n\r]", "")).openConnection(Proxy.NO_PROXY); // as a URL parser drops them
         http.setInstanceFollowRedirects(false);
         if (headers != null) headers.forEach(http::setRequestProperty);
         if (cookies && CookieManager.getInstance().getCookie(url) != null) http.setRequestProperty("Cookie", CookieManager.getInstance().getCookie(url));
