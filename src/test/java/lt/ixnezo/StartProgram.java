@@ -127,7 +127,7 @@ public class StartProgram {
     }
 
     /** A link as the system delivers it: to the activity that the manifest declares for it, or null. */
-    static Intent delivered(String link) {
+    private static Intent delivered(String link) {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
         ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);

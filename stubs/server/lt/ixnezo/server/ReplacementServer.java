@@ -41,6 +41,7 @@ import java.util.stream.Collectors;
 import javax.imageio.ImageIO;
 import javax.xml.parsers.DocumentBuilderFactory;
 
+import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
@@ -155,13 +156,14 @@ public class ReplacementServer {
     private ReplacementServer() throws IOException {
         try {
             for (File file : new File("src/main/res/values").listFiles()) {
-                NodeList strings = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(file).getElementsByTagName("string");
+                Document values = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(file);
+                NodeList strings = values.getElementsByTagName("string");
                 for (int i = 0; i < strings.getLength(); i++) {
                     Element string = (Element) strings.item(i);
                     mStrings.put(string.getAttribute("name"), string.getTextContent().trim());
                 }
                 // A list's first item under the list's name (the payment host of payments_exceptions).
-                NodeList lists = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(file).getElementsByTagName("string-array");
+                NodeList lists = values.getElementsByTagName("string-array");
                 for (int i = 0; i < lists.getLength(); i++) {
                     mStrings.put(((Element) lists.item(i)).getAttribute("name"), ((Element) lists.item(i)).getElementsByTagName("item").item(0).getTextContent().trim());
                 }
