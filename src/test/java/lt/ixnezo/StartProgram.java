@@ -42,6 +42,7 @@ import java.net.Proxy;
 import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -247,7 +248,7 @@ public class StartProgram {
     private void settle() throws Exception {
         for (int i = 0; i < 100; i++) {
             Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the main looper's clock passes the time waited
             for (WebView view : webViews()) load(view);
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
@@ -484,7 +485,8 @@ public class StartProgram {
 
     /**
      * A tap on a link or button of the shown page. The engine hands a link to the web view's client as a tapped
-     * one, and loads it where the client lets it; a button submits its form.
+     * one, and loads it where the client lets it; a button submits its form, with the fields given after it
+     * (BUTTON&FIELD=VALUE&...) as typed in.
      */
     private void follow(String key) throws Exception {
         WebView view = page();
@@ -498,10 +500,11 @@ public class StartProgram {
             if (!taken) navigate(view, url, null, null);
             return;
         }
+        String[] given = key.split("&", 2); // a button's text, then fields typed into its form
         for (Matcher form = FORM.matcher(page[1]); form.find(); ) {
             for (Matcher button = Pattern.compile("(<button[^>]*>)(.*?)</button>").matcher(form.group(2)); button.find(); ) {
-                if (key.equals(button.group(2))) {
-                    navigate(view, action(form.group(1), page[0]), fields(form.group(2), button.group(1)), null);
+                if (given[0].equals(button.group(2))) {
+                    navigate(view, action(form.group(1), page[0]), fields(form.group(2), button.group(1)) + (given.length > 1 ? "&" + given[1] : ""), null);
                     return;
                 }
             }

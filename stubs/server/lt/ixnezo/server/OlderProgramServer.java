@@ -116,7 +116,7 @@ public class OlderProgramServer {
             Object reply;
             if (route.equals("version")) {
                 reply = map("status", map("requires_update", !post.getOrDefault("apikey", "").equals(mStrings.get("mb_api_key"))
-                        || post.getOrDefault("version", "").matches("[\\d.]+") && compare(post.get("version"), MIN_VERSION) < 0));
+                        || post.getOrDefault("version", "").matches("[\\d.]+") && compare(post.get("version"), System.getProperty("minAppVersion", MIN_VERSION)) < 0));
             } else if (route.equals("auth/token")) {
                 boolean known = mStrings.get("mb_server_client_id").equals(post.get("client_id"))
                         && mStrings.get("mb_server_client_secret").equals(post.get("client_secret"));

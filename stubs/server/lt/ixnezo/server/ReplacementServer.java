@@ -775,10 +775,11 @@ public class ReplacementServer {
             letters.add(map("title", l, "letter", l, "actionUrl", mSite + "/brands/" + l));
             groups.add(map("letter", l, "brands", brands));
         });
-        List<Map<String, Object>> highlights = brandList(b -> true);
+        // The top brands by their number of products: of all letters, or of the letter asked.
+        List<Map<String, Object>> highlights = letter == null ? brandList(b -> true) : new ArrayList<>(byLetter.get(letter.toUpperCase(Locale.ROOT)));
         highlights.sort(Comparator.comparingLong((Map<String, Object> b) -> -mProducts.stream().filter(p -> p.brand.equals(b.get("title"))).count()));
         return map("brands", letter == null ? brandList(b -> true) : byLetter.get(letter.toUpperCase(Locale.ROOT)),
-                "availableLetters", letters, "brandsByLetters", groups, "brandHighlights", highlights.subList(0, 4));
+                "availableLetters", letters, "brandsByLetters", groups, "brandHighlights", highlights.subList(0, Math.min(4, highlights.size())));
     }
 
     /** Maps a web URL of this site to the page it shows: home, branch, leaf, landing, product, search or brand. */
@@ -865,12 +866,12 @@ public class ReplacementServer {
         return result;
     }
 
-    /** A small PNG of one colour: a hue per kind of picture, a shade per id. */
+    /** A small PNG of one colour: a hue per kind of picture, a shade per id; each size of a picture (103.png, 103_xbig.jpg) is the same. */
     private static byte[] placeholder(String route) {
         String[] parts = route.split("/");
-        if (parts.length != 3 || !parts[2].endsWith(".png")) throw new HttpError(404, "no image " + route);
+        if (parts.length != 3) throw new HttpError(404, "no image " + route);
         float hue = Math.abs(parts[1].hashCode() % 360) / 360f;
-        float shade = 0.45f + Math.abs(parts[2].hashCode() % 40) / 100f;
+        float shade = 0.45f + Math.abs(parts[2].split("[_.]")[0].hashCode() % 40) / 100f;
         BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < 64; x++) {
             for (int y = 0; y < 64; y++) {
@@ -967,7 +968,20 @@ public class ReplacementServer {
         if (route.startsWith("o/view/")) {
             Map<String, Object> order = order(last, owner);
             return page("Order " + last, productList(((List<?>) order.get("products")).stream().map(id -> product((String) id)).collect(Collectors.toList()))
-                    + "<p>Total <b>" + price(total(order)) + "</b></p><p>Delivery: " + order.get("delivery") + "</p><p>Payment: " + order.get("payment") + "</p>");
+                    + "<p>Total <b>" + price(total(order)) + "</b></p><p>Delivery: " + order.get("delivery") + "</p><p>Payment: " + order.get("payment") + "</p>"
+                    + link(home + "/o/review/" + last, "Review the order"));
+        }
+        if (route.startsWith("o/review/")) {
+            requireOwner(owner);
+            Map<String, Object> order = order(last, owner);
+            if (exchange.getRequestMethod().equals("POST")) {
+                order.put("review", "mark " + form.getOrDefault("mark", "") + ", " + form.getOrDefault("comment", ""));
+                return page("Thank you", "<p>Your review of order " + last + " is kept: " + order.get("review") + ".</p>");
+            }
+            return page("Review of order " + last, productList(((List<?>) order.get("products")).stream().map(id -> product((String) id)).collect(Collectors.toList()))
+                    + (order.containsKey("review") ? "<p>Your review: " + order.get("review") + "</p>" : "<form method=\"post\"><select name=\"mark\">"
+                    + "<option>5</option><option>4</option><option>3</option><option>2</option><option>1</option></select>"
+                    + "<input name=\"comment\" placeholder=\"Comment\"><button>Send review</button></form>"));
         }
         if (route.equals("u/wishlist")) {
             return page("Wishlist", productList(mWishlists.getOrDefault(owner, new LinkedHashSet<>()).stream().map(this::product).collect(Collectors.toList())));
