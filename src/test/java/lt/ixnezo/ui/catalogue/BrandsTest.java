@@ -41,12 +41,13 @@ public class BrandsTest {
         return model;
     }
 
-    /** The index shows the alphabet and highlights; a letter lists its brands, and a brand opens its listing. */
+    /** The index shows the alphabet; a letter highlights and lists its own brands, and a brand opens its listing. */
     @Test
     public void lettersListBrandsThatOpenTheirListing() throws Exception {
         BrandsViewModel model = open("A");
         assertTrue(model.getAlphabetModel().getValue().size() > 1);
-        assertTrue(model.getHighlights().getValue().size() > 1);
+        assertEquals(1, model.getHighlights().getValue().size());
+        assertEquals("Altra", model.getHighlights().getValue().get(0).getTitle());
         BrandsDataModel altra = model.getBrands().getValue().get(0);
         assertEquals("Altra", altra.getTitle());
 
