@@ -775,10 +775,11 @@ public class ReplacementServer {
             letters.add(map("title", l, "letter", l, "actionUrl", mSite + "/brands/" + l));
             groups.add(map("letter", l, "brands", brands));
         });
+        List<Map<String, Object>> brands = letter == null ? brandList(b -> true) : byLetter.get(letter.toUpperCase(Locale.ROOT));
         // The top brands by their number of products: of all letters, or of the letter asked.
-        List<Map<String, Object>> highlights = letter == null ? brandList(b -> true) : new ArrayList<>(byLetter.get(letter.toUpperCase(Locale.ROOT)));
+        List<Map<String, Object>> highlights = new ArrayList<>(brands);
         highlights.sort(Comparator.comparingLong((Map<String, Object> b) -> -mProducts.stream().filter(p -> p.brand.equals(b.get("title"))).count()));
-        return map("brands", letter == null ? brandList(b -> true) : byLetter.get(letter.toUpperCase(Locale.ROOT)),
+        return map("brands", brands,
                 "availableLetters", letters, "brandsByLetters", groups, "brandHighlights", highlights.subList(0, Math.min(4, highlights.size())));
     }
 
@@ -963,11 +964,11 @@ public class ReplacementServer {
         }
         if (route.equals("o/history")) {
             return page("Orders", mOrders.stream().filter(o -> o.get("owner").equals(owner)).map(o -> "<h3>" + link(home + "/o/view/" + o.get("id"), "Order " + o.get("id")) + "</h3>"
-                    + productList(((List<?>) o.get("products")).stream().map(id -> product((String) id)).collect(Collectors.toList()))).collect(Collectors.joining()));
+                    + productList(orderProducts(o))).collect(Collectors.joining()));
         }
         if (route.startsWith("o/view/")) {
             Map<String, Object> order = order(last, owner);
-            return page("Order " + last, productList(((List<?>) order.get("products")).stream().map(id -> product((String) id)).collect(Collectors.toList()))
+            return page("Order " + last, productList(orderProducts(order))
                     + "<p>Total <b>" + price(total(order)) + "</b></p><p>Delivery: " + order.get("delivery") + "</p><p>Payment: " + order.get("payment") + "</p>"
                     + link(home + "/o/review/" + last, "Review the order"));
         }
@@ -978,7 +979,7 @@ public class ReplacementServer {
                 order.put("review", "mark " + form.getOrDefault("mark", "") + ", " + form.getOrDefault("comment", ""));
                 return page("Thank you", "<p>Your review of order " + last + " is kept: " + order.get("review") + ".</p>");
             }
-            return page("Review of order " + last, productList(((List<?>) order.get("products")).stream().map(id -> product((String) id)).collect(Collectors.toList()))
+            return page("Review of order " + last, productList(orderProducts(order))
                     + (order.containsKey("review") ? "<p>Your review: " + order.get("review") + "</p>" : "<form method=\"post\"><select name=\"mark\">"
                     + "<option>5</option><option>4</option><option>3</option><option>2</option><option>1</option></select>"
                     + "<input name=\"comment\" placeholder=\"Comment\"><button>Send review</button></form>"));
@@ -1038,8 +1039,12 @@ public class ReplacementServer {
         return order;
     }
 
+    private List<Product> orderProducts(Map<String, Object> order) {
+        return ((List<?>) order.get("products")).stream().map(id -> product((String) id)).collect(Collectors.toList());
+    }
+
     private double total(Map<String, Object> order) {
-        return ((List<?>) order.get("products")).stream().mapToDouble(id -> product((String) id).price).sum();
+        return orderProducts(order).stream().mapToDouble(p -> p.price).sum();
     }
 
     private List<String> shops() {
