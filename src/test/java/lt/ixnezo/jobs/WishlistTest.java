@@ -49,8 +49,8 @@ public class WishlistTest {
 
         logIn(Robolectric.buildActivity(AddToWishlistActivity.class, add).setup().get(), "bob@example.com");
         waitFor(() -> auth.isUserAuthorized() && wishlist.isProductWishlisted("103") && !auth.isBusy());
-        auth.getAuthInfo();
-        waitFor(() -> auth.getWishlistCount() == 1);
+        // The manager marks the product before its own call reaches the server, so the counts are asked again until they show it.
+        waitFor(() -> { auth.getAuthInfo(); return auth.getWishlistCount() == 1; });
 
         FavouritesActivity favourites = Robolectric.buildActivity(FavouritesActivity.class,
                 new Intent(app, FavouritesActivity.class).putExtra(IntentCommand.EXTRA_URL, site + "/u/wishlist")).setup().get();
@@ -59,8 +59,6 @@ public class WishlistTest {
         assertEquals(FavouritesItemActivity.class.getName(), shadowOf(favourites).getNextStartedActivity().getComponent().getClassName());
 
         wishlist.wishlistClick(list, card);
-        Thread.sleep(500);
-        auth.getAuthInfo();
-        waitFor(() -> auth.getWishlistCount() == 0 && !wishlist.isProductWishlisted("103"));
+        waitFor(() -> { auth.getAuthInfo(); return auth.getWishlistCount() == 0 && !wishlist.isProductWishlisted("103"); });
     }
 }
