@@ -106,7 +106,7 @@ public class ReplacementServerTest {
         HomepageResponseModel home = mApi.getHomepage("lt").execute().body();
         assertEquals(4, home.getCategories().size());
         assertEquals(CategoryType.BRANCH, home.getCategories().get(0).getType());
-        assertEquals(Integer.valueOf(29), home.getTimer().getProductsCount());
+        assertEquals(Integer.valueOf(30), home.getTimer().getProductsCount());
         assertTrue(home.getTimer().getExpire() > System.currentTimeMillis() / 1000);
         assertEquals(3, mApi.getMenu("lt").execute().body().getCategories().get(0).getSubcategories().size());
     }
