@@ -76,10 +76,8 @@ public final class SearchInteraction extends BaseInteraction {
             return false;
         }
         SearchInteraction searchInteraction = (SearchInteraction) obj;
-        // searchTerm, searchResultsCount, searchKeyword and listComponentAnalytics are
-        // dereferenced on this side, so a null in any of them throws NullPointerException.
-        // pageType2 and products are compared null-safely.
-        if (!Intrinsics.areEqual(this.pageType2, searchInteraction.pageType2) || !Intrinsics.areEqual((Object) null, null) || !this.searchTerm.equals(searchInteraction.searchTerm) || !this.searchResultsCount.equals(searchInteraction.searchResultsCount) || !this.searchKeyword.equals(searchInteraction.searchKeyword) || !this.listComponentAnalytics.equals(searchInteraction.listComponentAnalytics) || !Intrinsics.areEqual(this.products, searchInteraction.products)) {
+        // Every field is compared null-safely.
+        if (!Intrinsics.areEqual(this.pageType2, searchInteraction.pageType2) || !Intrinsics.areEqual((Object) null, null) || !Intrinsics.areEqual(this.searchTerm, searchInteraction.searchTerm) || !Intrinsics.areEqual(this.searchResultsCount, searchInteraction.searchResultsCount) || !Intrinsics.areEqual(this.searchKeyword, searchInteraction.searchKeyword) || !Intrinsics.areEqual(this.listComponentAnalytics, searchInteraction.listComponentAnalytics) || !Intrinsics.areEqual(this.products, searchInteraction.products)) {
             return false;
         }
         return true;
@@ -93,10 +91,10 @@ public final class SearchInteraction extends BaseInteraction {
         // pageType contributes 0.
         int i = (str == null ? 0 : str.hashCode()) * 961;
         int b = HashUtils.combine(this.searchTerm, i, 31);
-        int i1 = (this.searchResultsCount.hashCode() + b) * 31;
+        int i1 = ((this.searchResultsCount == null ? 0 : this.searchResultsCount.hashCode()) + b) * 31;
         int b1 = HashUtils.combine(this.searchKeyword, i1, 31);
         // Only searchEngine from listComponentAnalytics enters the hash.
-        int b2 = HashUtils.combine(this.listComponentAnalytics.searchEngine, b1, 31);
+        int b2 = this.listComponentAnalytics == null ? b1 : HashUtils.combine(this.listComponentAnalytics.searchEngine, b1, 31);
         return this.products.hashCode() + b2;
     }
 
