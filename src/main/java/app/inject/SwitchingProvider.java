@@ -11,6 +11,7 @@ import activitydelegate.ActivityDelegate;
 import activityhelper.ActivityHelper;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 
 import app.api.AuthApi;
 import api.AuthServiceApi;
@@ -267,10 +268,14 @@ public final class SwitchingProvider implements Z7.c_2 {
 
           case 7: {
             final dc.b_2 loggingInterceptor = new dc.b_2();
-            // BODY is OkHttp's most detailed logging level. It records headers and bodies of every
-            // request and response on each client that registers this interceptor, which is cases
-            // 6, 16, 19, 30, 52 and 56.
-            loggingInterceptor.b = HttpLoggingInterceptor$Level.BODY;
+            final Context application = ((AppComponent) (component)).applicationContextModule.e;
+            M4.a_2.j(application);
+            // Debuggable builds use BODY, OkHttp's most detailed logging level, and other builds use
+            // NONE. BODY records headers and bodies of every request and response on each client
+            // that registers this interceptor, which is cases 6, 16, 19, 30, 52 and 56.
+            loggingInterceptor.b = (application.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0
+                ? HttpLoggingInterceptor$Level.BODY
+                : HttpLoggingInterceptor$Level.NONE;
             return loggingInterceptor;
           }
 
