@@ -610,7 +610,7 @@ abstract class ScreenUtils {
             state: CategoryFilterPanelStateData,
             onAction: (Dp) -> Unit,
         ) {
-            val onHeightChanged = remember<(Dp) -> Unit> { {} }
+            val onHeightChanged = remember<(Dp) -> Unit>(onAction) { onAction }
             val density = LocalDensity.current
 
             Column(
