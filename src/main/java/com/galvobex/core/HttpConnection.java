@@ -42,10 +42,10 @@ public class HttpConnection implements Runnable {
 	@Override
 	public void run() {
 		mHandler.sendMessage(Message.obtain(mHandler, DID_START));
+		DefaultHttpClient client = new DefaultHttpClient();
 		try {
 			HttpPost post = new HttpPost(mUrl);
 			post.setEntity(new UrlEncodedFormEntity(mParams, "UTF-8"));
-			DefaultHttpClient client = new DefaultHttpClient();
 			// Goes through the system's proxy settings, as the platform's client did.
 			client.setRoutePlanner(new ProxySelectorRoutePlanner(
 					client.getConnectionManager().getSchemeRegistry(), ProxySelector.getDefault()));
@@ -54,6 +54,8 @@ public class HttpConnection implements Runnable {
 			mHandler.sendMessage(Message.obtain(mHandler, DID_SUCCEED, body));
 		} catch (Exception e) {
 			mHandler.sendMessage(Message.obtain(mHandler, DID_ERROR, e));
+		} finally {
+			client.getConnectionManager().shutdown();
 		}
 	}
 }
