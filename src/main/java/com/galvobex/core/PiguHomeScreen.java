@@ -294,7 +294,6 @@ public class PiguHomeScreen extends BaseFragmentActivity implements ListView.OnI
 
 		getTabHost().setOnTabChangedListener(onTabChangeListener());
 		Analytics.init(this, GalvoBexApplication.getConfig().getDefaultAnalyticsId());
-		C2DMessaging.unregister(this);
 		final String registrationId = C2DMessaging.getRegistrationId(this);
 		if (registrationId == null || "".equals(registrationId)) {
 			Log.i("GenericNotifier", "No existing registrationId. Registering..");
@@ -732,7 +731,7 @@ public class PiguHomeScreen extends BaseFragmentActivity implements ListView.OnI
 	public void onBackPressed() {
 		try {
 			Fragment fragment = getSupportFragmentManager().findFragmentByTag(_tabHost.getCurrentTabTag());
-			if (!fragment.getChildFragmentManager().popBackStackImmediate()) {
+			if (fragment == null || !fragment.getChildFragmentManager().popBackStackImmediate()) {
 				super.onBackPressed();
 			}
 		} catch (Exception e) {
