@@ -391,6 +391,7 @@ public class AccountFragment extends PiguFragment {
 		private ArrayList<NameValuePair> errors;
 		private String user;
 		private String pass;
+		private SharedPreferences prefs;
 
 		public LoginUser(String user, String pass) {
 			this.user = user;
@@ -401,13 +402,14 @@ public class AccountFragment extends PiguFragment {
 		protected void onPreExecute() {
 			super.onPreExecute();
 			dialog.setMessage(getString(R.string.please_wait));
+			prefs = getActivity().getApplicationContext().getSharedPreferences("PiguPrefs", Context.MODE_PRIVATE);
 			dialog.show();
 		}
 
 		@Override
 		protected Object doInBackground(Object... params) {
 			errors = API.loginUser(user, pass);
-        	SharedPreferences settings = getActivity().getSharedPreferences("PiguPrefs", Context.MODE_PRIVATE);
+        	SharedPreferences settings = prefs;
         	Editor editor = settings.edit();
 			if (errors.size() <= 0) {
 				Account.loggedin = true;
