@@ -1,6 +1,7 @@
 package com.galvobex.core.account;
 
-import android.app.Activity;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 
 import com.galvobex.core.R;
@@ -14,10 +15,11 @@ import com.galvobex.core.info.InfoPageDescriptionFragment;
  */
 public class AccountRootFragment extends RootFragment {
 	@Override
-	public void onAttach(Activity activity) {
-		super.onAttach(activity);
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
 		FragmentManager fm = getChildFragmentManager();
-		AccountFragment accountFragment = AccountFragment.newInstance();
+		Fragment current = fm.findFragmentById(R.id.root_fragment);
+		AccountFragment accountFragment = current instanceof AccountFragment ? (AccountFragment) current : AccountFragment.newInstance();
 		accountFragment.setOnForgetPasswordClick(_forgotPasswordClick);
 		accountFragment.setOnRegisterClick(_registerClick);
 		accountFragment.setOnEditAccountClick(_editAccountClick);
@@ -25,10 +27,13 @@ public class AccountRootFragment extends RootFragment {
 		accountFragment.setOnAddressesClick(_addressesClick);
 		accountFragment.setOnDiscountCodesClick(_discountCodesClick);
 		accountFragment.setOnRulesClick(_rulesClick);
-		// This runs on every attach and adds a new AccountFragment each time.
+		// A restored AccountFragment is reused and rewired; a new one is added only when the
+		// container is empty.
 		// commitAllowingStateLoss lets the commit happen after state is saved, but the transaction
 		// can then be lost if the activity is restored.
-		fm.beginTransaction().add(R.id.root_fragment, accountFragment).commitAllowingStateLoss();
+		if (current == null) {
+			fm.beginTransaction().add(R.id.root_fragment, accountFragment).commitAllowingStateLoss();
+		}
 	}
 	
 	private AccountFragment.OnForgetPasswordClick _forgotPasswordClick = new AccountFragment.OnForgetPasswordClick() {
@@ -49,7 +54,7 @@ public class AccountRootFragment extends RootFragment {
 				@Override
 				public void onRegister() {
 					// A new AccountFragment carries none of the listeners, so it must be wired
-					// with the same set as onAttach. Keep the two lists in step.
+					// with the same set as onActivityCreated. Keep the two lists in step.
 					AccountFragment accountFragment = AccountFragment.newInstance();
 					accountFragment.setOnForgetPasswordClick(_forgotPasswordClick);
 					accountFragment.setOnRegisterClick(_registerClick);
