@@ -3,6 +3,7 @@ package com.galvobex.core.account;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -30,6 +31,7 @@ public class Addresses extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		activityGroup = (PiguActivityGroup) getParent();
 		setContentView(R.layout.user_addresses);
 		TextView header = (TextView) (findViewById(R.id.header).findViewById(R.id.title));
 		header.setText(R.string.my_addresses);
@@ -81,10 +83,14 @@ public class Addresses extends Activity {
 		@Override
 		protected void onPostExecute(Object result) {
 			super.onPostExecute(result);
-			// A null or non-list result throws inside the try. The list is then not drawn and the
-			// progress bar stays visible.
+			// A null or non-list result throws inside the try. The error is logged, the list is not
+			// drawn and the progress bar is hidden.
 			try{
 				drawList((ArrayList<AddressData>) result);
+			}catch(Exception ex){
+				Log.e("Addresses", "Could not draw address list", ex);
+			}
+			try{
 				((ProgressBar) findViewById(R.id.progress_bar)).setVisibility(View.GONE);
 			}catch(Exception ex){}
 		}
