@@ -1,6 +1,7 @@
 package com.galvobex.core.account;
 
 import android.os.Bundle;
+import android.util.Log;
 import android.support.v7.app.ActionBarActivity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -101,15 +102,18 @@ public class AddressesFragment extends PiguFragment {
 		protected void onPostExecute(Object result) {
 			super.onPostExecute(result);
 			try{
+				// The view may already be destroyed when the task ends.
+				if(getView() != null)
+					((ProgressBar) getView().findViewById(R.id.progress_bar)).setVisibility(View.GONE);
 				// Cached before the view check, so a result that arrives while the view is gone is
 				// still drawn when the view returns.
 				_list = (ArrayList<AddressData>) result;
-				// The view may already be destroyed when the task ends.
-				if(getView() != null) {
-					drawList((ArrayList<AddressData>) result);
-					((ProgressBar) getView().findViewById(R.id.progress_bar)).setVisibility(View.GONE);
+				if(getView() != null && _list != null) {
+					drawList(_list);
 				}
-			}catch(Exception ex){}
+			}catch(Exception ex){
+				Log.e("AddressesFragment", "Failed to show addresses", ex);
+			}
 		}
 	}
 	
