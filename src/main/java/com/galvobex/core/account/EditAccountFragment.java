@@ -146,16 +146,17 @@ public class EditAccountFragment extends PiguFragment
 			} catch (ParseException e) {
 				e.printStackTrace();
 			}
-			if (d1 != null)
-			{
-				c.setTime(d1);
-	
-			}
-	    
 			// Starting date for the picker. Months are zero-based, so 0 is January.
 			mYear = 1980;
 			mMonth = 0;
 			mDay = 1;
+			if (d1 != null && !user.birthday.equals("0000-00-00"))
+			{
+				c.setTime(d1);
+				mYear = c.get(Calendar.YEAR);
+				mMonth = c.get(Calendar.MONTH);
+				mDay = c.get(Calendar.DAY_OF_MONTH);
+			}
 		    
 			if (user.sex.equals(new String("m"))) {
 				((RadioButton)v.findViewById(R.id.radio_male)).setChecked(true);
