@@ -15,8 +15,8 @@ import com.galvobex.core.api.APITask;
 import com.galvobex.core.api.Analytics;
 
 /**
- * Activity version of the password reminder. Popups and keyboard calls go through ctx rather than
- * this activity.
+ * Activity version of the password reminder. Popups and keyboard calls go through ctx, which is the
+ * activity group when there is one and this activity otherwise.
  */
 public class ForgetPassword extends Activity {
 	private Activity ctx;
@@ -33,7 +33,7 @@ public class ForgetPassword extends Activity {
 			 activityGroup = Helper.getInstance().getActivityGroup("CheckoutActivityGroup");
 			 ctx = activityGroup;
 		} else {
-			ctx = activityGroup;
+			ctx = this;
 		}
 		
 		final EditText editText = (EditText)findViewById(R.id.emailinput);
@@ -101,8 +101,12 @@ public class ForgetPassword extends Activity {
 			if (success)
 			{
 				Helper.showPopupMsg(ForgetPassword.this.ctx, "", getString(R.string.remind_password_success_message));
-				// After a successful reminder, the group navigates back to the previous screen.
-				activityGroup.onBackPressed();
+				// After a successful reminder, the group (or this activity) navigates back to the previous screen.
+				if (activityGroup != null) {
+					activityGroup.onBackPressed();
+				} else {
+					ForgetPassword.this.finish();
+				}
 			} else {
 		    	Helper.showPopupMsg(ForgetPassword.this.ctx, getString(R.string.error), getString(R.string.remind_password_failure_alert));
 			}
