@@ -36,6 +36,7 @@ public class NewAddress extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+        activityGroup = (PiguActivityGroup) getParent();
         // The layout is inflated with the parent's inflater, so this activity must run embedded in
         // a parent activity, because getParent() is null otherwise.
         setContentView(getParent().getLayoutInflater().inflate(R.layout.user_new_address, null));
