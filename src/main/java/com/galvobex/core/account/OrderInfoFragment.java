@@ -96,7 +96,7 @@ public class OrderInfoFragment extends PiguFragment {
         getView().findViewById(R.id.order_state).setVisibility(View.VISIBLE);
         TextView orderState = ((TextView) getView().findViewById(R.id.order_state_value));
         for (int i = 0; i < Constants.ORDER_STATES.length; i++) {
-            if (order.status.equalsIgnoreCase(Constants.ORDER_STATES[i])) {
+            if (Constants.ORDER_STATES[i].equalsIgnoreCase(order.status)) {
                 break;
             }
         }
