@@ -169,6 +169,8 @@ public class OrdersListFragment extends PiguListFragment {
 	}
 	
 	private class GetOrdersList extends APIAsyncTask {
+		private Object[] loaded;
+		
 		@Override
 		protected void onPreExecute() {
 			super.onPreExecute();
@@ -192,9 +194,15 @@ public class OrdersListFragment extends PiguListFragment {
 				addresses = API.getAddresses();
 			}
 			
-			Object[] res = API.getOrdersList(offset, 10);
-			int total = (Integer)res[0];
-			recentOrders = (ArrayList<OrderListData>)res[1];
+			loaded = API.getOrdersList(offset, 10);
+			
+			return null;
+		}
+		
+		@Override
+		protected void onPostExecute(Object result) {
+			int total = (Integer)loaded[0];
+			recentOrders = (ArrayList<OrderListData>)loaded[1];
 			offset += 10;
 			
 			if(orders == null) {
@@ -204,11 +212,6 @@ public class OrdersListFragment extends PiguListFragment {
 			
 			fullyLoaded = offset >= total || recentOrders.isEmpty();
 			
-			return null;
-		}
-		
-		@Override
-		protected void onPostExecute(Object result) {
 			super.onPostExecute(result);
 			
 			if(getView() != null) {
