@@ -44,6 +44,7 @@ public class Registration extends Activity {
 			activityGroup = Helper.getInstance().getActivityGroup("CheckoutActivityGroup");
 			ctx = activityGroup;
 		} else {
+			activityGroup = (PiguActivityGroup) getParent();
 			ctx = activityGroup;
 		}
 	    setContentView(R.layout.register);
@@ -58,7 +59,7 @@ public class Registration extends Activity {
 				}
 				if(event.getAction() == MotionEvent.ACTION_DOWN){					
 					caretPosition = password.getSelectionEnd();					
-					password.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+					password.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
 
 				}else if(event.getAction() == MotionEvent.ACTION_UP){
 					password.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
