@@ -61,7 +61,7 @@ public class RegistrationFragment extends PiguFragment {
 				}
 				if(event.getAction() == MotionEvent.ACTION_DOWN){					
 					caretPosition = password.getSelectionEnd();					
-					password.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+					password.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
 				}else if(event.getAction() == MotionEvent.ACTION_UP){
 					password.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
 				}
@@ -171,11 +171,13 @@ public class RegistrationFragment extends PiguFragment {
 				Account.username = email;
 				Account.password = pass;
 				
-				SharedPreferences settings = getActivity().getSharedPreferences("PiguPrefs", 0);
-				SharedPreferences.Editor editor = settings.edit();
-				editor.putString("email",email);
-				editor.putString("password",pass);
-				editor.commit();
+				if(getActivity() != null) {
+					SharedPreferences settings = getActivity().getSharedPreferences("PiguPrefs", 0);
+					SharedPreferences.Editor editor = settings.edit();
+					editor.putString("email",email);
+					editor.putString("password",pass);
+					editor.commit();
+				}
 				
 				Account.loggedin = true;
 				Account.guest = false;
@@ -184,11 +186,13 @@ public class RegistrationFragment extends PiguFragment {
 					_registerListener.onRegister();
 				}
 
-			} else {
+			} else if(getActivity() != null) {
 				showError(errors);
 			}
 			
-			getView().findViewById(R.id.progress_bar).setVisibility(View.GONE);
+			if(getView() != null) {
+				getView().findViewById(R.id.progress_bar).setVisibility(View.GONE);
+			}
 		}
 	}
 	
