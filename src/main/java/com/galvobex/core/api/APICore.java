@@ -62,7 +62,9 @@ public class APICore
      * Null means no token yet; getHeader then fetches one in the calling thread before the request
      * goes out.
      */
-    public static String token = null;
+    public static volatile String token = null;
+
+    private static final Object tokenLock = new Object();
 
     /**
      * Holds the X-Api-Identity of the last response; it becomes empty when a response lacks the
@@ -70,7 +72,7 @@ public class APICore
      */
     public static String xapiidentity = "";
     
-	private static DefaultHttpClient getHttpClient()
+	private static synchronized DefaultHttpClient getHttpClient()
 	{
 		DefaultHttpClient ret = null;
 		
@@ -92,7 +94,11 @@ public class APICore
 
 	private static Header getHeader()
 	{
-		if(token == null) getAccessToken();
+		if(token == null) {
+			synchronized(tokenLock) {
+				if(token == null) getAccessToken();
+			}
+		}
 				 
 		Header header = new BasicHeader("Authorization","Bearer " + token);
 		return header;
@@ -264,6 +270,10 @@ public class APICore
 			}
 		} catch (Exception e) {	
 			e.printStackTrace();
+		} finally {
+			if (is != null) {
+				try { is.close(); } catch (Exception e) { }
+			}
 		}
 		return result;
 	}
