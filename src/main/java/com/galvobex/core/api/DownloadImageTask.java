@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory;
 
 import com.lanmenex.layout.FadeInImageView;
 
+import java.io.InputStream;
 import java.net.URL;
 
 /**
@@ -25,8 +26,13 @@ public class DownloadImageTask extends APIAsyncTask {
 	private Bitmap getBitmapFromURL(String imageUrl) {
 	    try {
 	        URL url = new URL(imageUrl);
-	        Bitmap bitmap = BitmapFactory.decodeStream(url.openConnection().getInputStream());
-	        return bitmap;
+	        InputStream in = url.openConnection().getInputStream();
+	        try {
+	            Bitmap bitmap = BitmapFactory.decodeStream(in);
+	            return bitmap;
+	        } finally {
+	            in.close();
+	        }
 	    } 
 	    catch (Exception e) {       
 	        return null;
