@@ -1,6 +1,7 @@
 package com.galvobex.core.cart;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.support.v4.app.FragmentManager;
 
 import com.galvobex.core.R;
@@ -16,6 +17,8 @@ import java.util.ArrayList;
  * is clicked.
  */
 public class CartRootFragment extends RootFragment {
+    private static final String CART_FRAGMENT_TAG = "cart_fragment";
+
     CartFragment.OnGridItemClickListener _gridItemClickListener = new CartFragment.OnGridItemClickListener() {
         @Override
         public void onClick(ArrayList<ProductDetailed> productsDetailed) {
@@ -44,11 +47,18 @@ public class CartRootFragment extends RootFragment {
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         FragmentManager fragmentManager = getChildFragmentManager();
-        CartFragment cartFragment = CartFragment.newInstance();
+        CartFragment cartFragment = (CartFragment) fragmentManager.findFragmentByTag(CART_FRAGMENT_TAG);
+        if (cartFragment == null) {
+            cartFragment = CartFragment.newInstance();
+            fragmentManager.beginTransaction().add(R.id.root_fragment, cartFragment, CART_FRAGMENT_TAG).commitAllowingStateLoss();
+        }
         cartFragment.setOnGridItemClickListener(_gridItemClickListener);
-
-        fragmentManager.beginTransaction().add(R.id.root_fragment, cartFragment).commitAllowingStateLoss();
     }
 }
