@@ -351,9 +351,13 @@ public class CheckoutAddresses extends Activity{
 			        		// addresses, index 2 is assigned.
 			        		activityGroup.submitdata.customer_address_id = list.get(list.size()-1).id;
 			        		activityGroup.onBackPressed();
+			        		activityGroup.onBackPressed();
+			        		return;
 			        	}else if(type.equals(new String("receiver"))){
 			        		activityGroup.submitdata.receiver_address_id = list.get(list.size()-1).id;
 			        		activityGroup.onBackPressed();
+			        		activityGroup.onBackPressed();
+			        		return;
 			        	}
 			        }
 					// Any customer or receiver id still unset defaults to the first returned
