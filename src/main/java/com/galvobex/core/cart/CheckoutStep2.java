@@ -204,6 +204,10 @@ public class CheckoutStep2 extends Activity {
 						// Clears params from the previously chosen delivery so they are not
 						// submitted with the new type.
 						activityGroup.submitdata.clearParams();
+					} else if (activityGroup.selectedDelivery == null) {
+						activityGroup.selectedDelivery = dd;
+						activityGroup.submitdata.selectedDelivery = dd;
+						activityGroup.temp_params = dd.params;
 					}
 
 					// Choosing a delivery also advances to the next step through the next button's
