@@ -339,12 +339,16 @@ public class CheckoutStep3 extends Activity {
 							if(st.address != null){
 								papAddress.setVisibility(View.VISIBLE);
 								((TextView)papAddress.findViewById(R.id.address)).setText(Html.fromHtml(st.address));
+							}else{
+								papAddress.setVisibility(View.GONE);
 							}
 							// An empty or missing work time hides its title instead of showing a
 							// blank row.
 							if(st.work_time != null && !st.work_time.equals("")){									
+								papAddress.findViewById(R.id.work_time_title).setVisibility(View.VISIBLE);
 								((TextView)papAddress.findViewById(R.id.work_time)).setText(Html.fromHtml(st.work_time));
 							}else{
+								((TextView)papAddress.findViewById(R.id.work_time)).setText("");
 								papAddress.findViewById(R.id.work_time_title).setVisibility(View.GONE);
 							}
 						}					
