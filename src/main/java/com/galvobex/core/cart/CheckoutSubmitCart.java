@@ -162,7 +162,7 @@ public class CheckoutSubmitCart extends Activity {
 			} else {
 				dialog.dismiss();
 				/* Show alert dialog about the error */
-				new AlertDialog.Builder(CheckoutSubmitCart.this).setIcon(android.R.drawable.ic_dialog_alert)
+				new AlertDialog.Builder(activityGroup).setIcon(android.R.drawable.ic_dialog_alert)
 						.setTitle(R.string.error).setMessage(R.string.unknown_error).setNegativeButton("OK", null)
 						.show();
 				/* Cart needs to be refreshed in cart tab */
