@@ -1,6 +1,8 @@
 package com.galvobex.core.catalog;
 
 import android.app.Activity;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 
@@ -14,8 +16,25 @@ public class CatalogRootFragment extends RootFragment {
 	public void onAttach(Activity activity)
 	{
 		super.onAttach(activity);
+	}
+
+	@Override
+	public void onActivityCreated(Bundle savedInstanceState)
+	{
+		super.onActivityCreated(savedInstanceState);
 
 		FragmentManager fragmentManager = getChildFragmentManager();
+		if (fragmentManager.getFragments() != null)
+		{
+			for (Fragment child : fragmentManager.getFragments())
+			{
+				if (child instanceof CatalogFragment)
+					((CatalogFragment) child).setOnItemClickListener(_itemClicklistener);
+			}
+		}
+		if (fragmentManager.findFragmentById(R.id.root_fragment) != null)
+			return;
+
 		CatalogFragment.Arguments args = new CatalogFragment.Arguments();
 		args.setTitle(getString(R.string.catalog));
 		// An empty parent id loads the top level and skips page-view tracking.
