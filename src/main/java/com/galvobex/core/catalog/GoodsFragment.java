@@ -107,8 +107,15 @@ public class GoodsFragment extends PiguFragment {
      * @return new GoodsFragment
      */
     public static GoodsFragment newInstance(String headerTitle, String categoryId, ArrayList<String> productIds, SortFragment.SortState sortState, boolean sortVisible) {
-        // The values are stored in fields, not in the arguments bundle.
+        // The values are stored in fields, and all but the sort state also in the arguments bundle.
         GoodsFragment f = new GoodsFragment();
+
+        Arguments args = new Arguments();
+        args.setTitle(headerTitle);
+        args.setCategoryId(categoryId);
+        args.setProductIds(productIds);
+        args.setSortVisible(sortVisible);
+        f.setArguments(args.getBundle());
 
         f.headerTitle = headerTitle;
         f.categoryId  = categoryId;
@@ -123,6 +130,13 @@ public class GoodsFragment extends PiguFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            headerTitle = args.getString("header_title");
+            categoryId = args.getString("category_id");
+            productIds = args.getStringArrayList("product_ids");
+            sortVisibility = args.getBoolean("sort_visible");
+        }
         setHasOptionsMenu(true);
     }
     
@@ -397,6 +411,7 @@ public class GoodsFragment extends PiguFragment {
         	  recentProducts = (ArrayList<ProductData>)resp[1];
         	
           } catch (Exception e) {
+              recentProducts = null;
           }
   
           return null;
@@ -409,9 +424,9 @@ public class GoodsFragment extends PiguFragment {
           // The view may be destroyed by the time the result arrives, and any failure here is
           // ignored.
           try {
-              appendToGrid();
               getView().findViewById(R.id.progress_bar).setVisibility(View.GONE);
               getView().findViewById(R.id.bottom_progress_bar).setVisibility(View.GONE);
+              appendToGrid();
           } catch (Exception e) {
               
           }
