@@ -256,7 +256,7 @@ public class ProductFragment extends PiguFragment
             if(pageView == null)
                 continue;
             TextView tv = (TextView) pageView.findViewById(R.id.comparison_button_text);
-            if(ComparisonData.isInComparison(adapter.products.get(position)))
+            if(position < adapter.products.size() && ComparisonData.isInComparison(adapter.products.get(position)))
                 tv.setText(getString(R.string.see_comparison) + " (" + ComparisonData.getCount() + "/3)");
             else
                 tv.setText(getString(R.string.compare) + " (" + ComparisonData.getCount() + "/3)");
@@ -277,7 +277,7 @@ public class ProductFragment extends PiguFragment
         String addedProductId = intent.getStringExtra("productId");
         // Reacts only when the added product is the one on the current page. The add-to-cart
         // button is swapped for a cart button that switches to the Cart tab.
-        if(addedProductId != null && addedProductId.equals(products.get(mPager.getCurrentItem()).id))
+        if(addedProductId != null && mPager.getCurrentItem() < products.size() && addedProductId.equals(products.get(mPager.getCurrentItem()).id))
         {
             View pageView = mPager.findViewWithTag(ProductPagerAdapter.getPageTag(mPager.getCurrentItem()));
             if(pageView != null)
@@ -392,7 +392,7 @@ public class ProductFragment extends PiguFragment
 
         public void setProductActivitesCount(String productActivitesCount)
         {
-            _bundle.putString("product_activities_count", productActivitesCount);
+            _bundle.putInt("product_activities_count", Integer.parseInt(productActivitesCount));
         }
 
         public void setProductIds(ArrayList<String> productIds)
