@@ -100,6 +100,10 @@ public class SortFragment extends PiguFragment {
 		
 		SortFragment fragment = new SortFragment();
 		
+		Bundle args = new Bundle();
+		args.putString("categoryId", categoryId);
+		fragment.setArguments(args);
+		
 		fragment.categoryId = categoryId;
 		fragment.sortState  = sortState;
 		
@@ -111,6 +115,10 @@ public class SortFragment extends PiguFragment {
 		super.onCreate(savedInstanceState);
 		
 		inflater = getActivity().getLayoutInflater();		
+		
+		if (getArguments() != null) {
+			categoryId = getArguments().getString("categoryId");
+		}
 		
 		setHasOptionsMenu(true);
 	}
@@ -168,6 +176,8 @@ public class SortFragment extends PiguFragment {
 	@Override
 	public void onDestroyView () {
 		super.onDestroyView();
+		
+		orderValuesGroup = null;
 		
 		((ActionBarActivity) getActivity()).supportInvalidateOptionsMenu();
 	}
@@ -294,8 +304,8 @@ public class SortFragment extends PiguFragment {
 			// Clearing first detaches the reused orderValuesGroup, so it can be added again below
 			// without already having a parent.
 			listContent.removeAllViews();
-			// The radio group is built once and reused, so its buttons keep their listeners and
-			// the current selection.
+			// The radio group is built once per view and reused, so its buttons keep their
+			// listeners and the current selection.
 			if (orderValuesGroup == null) {
 				orderValuesGroup = getOrderValuesView();
 			}
@@ -326,11 +336,11 @@ public class SortFragment extends PiguFragment {
 			
 		listContent.removeAllViews();
 			
-		// A running load shows the spinner. Loaded filters, or a load not yet finished, draw the
-		// list. An empty or failed load shows the no-filters message.
-		if (loadFilters != null && loadFilters.isRunning()) {
+		// A running or queued load shows the spinner. Loaded filters draw the list. An empty or
+		// failed load shows the no-filters message.
+		if (loadFilters != null && (loadFilters.isRunning() || !loadFilters.isFinished())) {
 			progressBar.setVisibility(View.VISIBLE);
-		} else if ((filters != null && !filters.isEmpty()) || (loadFilters != null && !loadFilters.isFinished())) {
+		} else if (filters != null && !filters.isEmpty()) {
 			drawFilters(root, activeFilterIdx);
 		} else {
 			view.findViewById(R.id.no_filters_msg).setVisibility(View.VISIBLE);
@@ -501,7 +511,9 @@ public class SortFragment extends PiguFragment {
 			// On failure, filters keeps its previous value, which is null on a first load.
 			try {
 				filters = API.getFilters(categoryId);
-			} catch (Exception e) { }
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
 			
 			return null;
 		}
@@ -513,8 +525,12 @@ public class SortFragment extends PiguFragment {
 			// onDestroy nulls progressBar and listContent, so a load that finishes after
 			// destruction would throw here; the catch absorbs it.
 			try {
-				drawFilters(true, -1);
 				progressBar.setVisibility(View.GONE);
+				if (filters != null && !filters.isEmpty()) {
+					drawFilters(true, -1);
+				} else if (filtersTabActive) {
+					getView().findViewById(R.id.no_filters_msg).setVisibility(View.VISIBLE);
+				}
 			} catch (Exception e) { }
 		}
 	}
