@@ -137,6 +137,7 @@ public class ComparisonFragment extends PiguFragment {
                 cell = (FrameLayout) tableRow.findViewById(R.id.tbl_cell3);
 
             cell.setVisibility(View.VISIBLE);
+            cell.removeAllViews();
             cell.addView(gridItem);
 
             // Builds the union of attribute names across all products, in first-seen order,
