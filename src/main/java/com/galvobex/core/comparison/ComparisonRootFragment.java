@@ -1,6 +1,7 @@
 package com.galvobex.core.comparison;
 
-import android.app.Activity;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 
 import com.galvobex.core.R;
@@ -52,9 +53,18 @@ public class ComparisonRootFragment extends RootFragment {
     };
 
 	@Override
-	public void onAttach(Activity activity) {
-		super.onAttach(activity);
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
 		final FragmentManager manager = getChildFragmentManager();
+		if (manager.getFragments() != null) {
+			for (Fragment child : manager.getFragments()) {
+				if (child instanceof ComparisonFragment)
+					((ComparisonFragment) child).setOnItemClick(_itemClick);
+			}
+		}
+		if (manager.findFragmentById(R.id.root_fragment) != null) {
+			return;
+		}
 		ComparisonFragment fragment = ComparisonFragment.newInstance();
 
         // The listener is set before the transaction so the fragment already has it when first
