@@ -35,10 +35,11 @@ public class CartSliceData {
 			equal &= Helper.objEquals(obj.id, id);
 			equal &= Helper.objEquals(obj.vendor_id, vendor_id);
 			equal &= Helper.objEquals(obj.vendor_title, vendor_title);
-			// Items are compared by position; a null list on either side, or a shorter list here,
-			// throws and yields false.
+			// Items are compared by position; a null list on either side throws and yields false,
+			// and lists of different sizes are unequal.
 			if (obj.products != null || this.products != null) {
 				try {
+					equal &= obj.products.size() == this.products.size();
 					for (int i = 0; i < obj.products.size(); i++) {
 						equal &= obj.products.get(i).equals(this.products.get(i));
 					}
@@ -49,6 +50,7 @@ public class CartSliceData {
 			// Price rows follow the same positional rule as the products above.
 			if (obj.prices != null || this.prices != null) {
 				try {
+					equal &= obj.prices.size() == this.prices.size();
 					for (int i = 0; i < obj.prices.size(); i++) {
 						equal &= obj.prices.get(i).equals(this.prices.get(i));
 					}
