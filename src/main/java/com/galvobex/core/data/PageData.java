@@ -22,7 +22,7 @@ public class PageData implements Serializable {
 		obj.children_count = children_count;
 		obj.summary = summary;
 		obj.content = content;
-		obj.children = (ArrayList<PageData>) children.clone();
+		obj.children = children == null ? null : (ArrayList<PageData>) children.clone();
 		return obj;
 	}
 }
