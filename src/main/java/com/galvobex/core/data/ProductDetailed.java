@@ -79,7 +79,7 @@ public class ProductDetailed extends ProductData {
 	}
 
 	public void changeImgSizeInImgUrl(int imageHeight) {
-		if(parentImageURL != NULL_STRING)
+		if(parentImageURL != null && parentImageURL != NULL_STRING)
 		{
 			imageURL = parentImageURL;
 			// Example: "...&w=100&h=100" with 200 gives "...&w=200&h=200"; without "w=" the parent
