@@ -1,5 +1,6 @@
 package com.galvobex.core.info;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -94,12 +95,16 @@ public class InfoPageDescriptionFragment extends PiguFragment {
 			public boolean shouldOverrideUrlLoading(WebView view, String url) {
 				// In-page anchors load against the shop host. Every other link is handed to an
 				// external app. Returning true stops the WebView from navigating by itself.
-				if (url.startsWith("#")) {
-					view.loadUrl("http://shop.example/" + url);
+				if (url.startsWith("http://shop.example/#")) {
+					view.loadUrl(url);
 				} else {
 					Intent i = new Intent(Intent.ACTION_VIEW);
 					i.setData(Uri.parse(url));
-					startActivity(i);
+					try {
+						startActivity(i);
+					} catch (ActivityNotFoundException e) {
+						// No installed app handles this link; it is ignored.
+					}
 				}
 
 				return true;
