@@ -1,6 +1,8 @@
 package com.galvobex.core.info;
 
 import android.app.Activity;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 
 import com.galvobex.core.Helper;
@@ -43,7 +45,23 @@ public class InfoRootFragment extends RootFragment {
 	@Override
 	public void onAttach(Activity activity) {
 		super.onAttach(activity);
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		FragmentManager manager = getChildFragmentManager();
+		if (savedInstanceState != null) {
+			// Restored child lists keep their place; only the listener has to be set again.
+			if (manager.getFragments() != null) {
+				for (Fragment child : manager.getFragments()) {
+					if (child instanceof InfoPageFragment) {
+						((InfoPageFragment) child).setOnItemClickListener(_itemClick);
+					}
+				}
+			}
+			return;
+		}
 		// Null arguments select the top-level list fetched from the API.
 		InfoPageFragment fragment = InfoPageFragment.newInstance(null);
 		fragment.setOnItemClickListener(_itemClick);
