@@ -79,17 +79,17 @@ public class ModuleFactory {
                 }
             }
         }
-        // Reflection failures are printed and then end in the IllegalArgumentException below.
+        // Reflection failures are rethrown with their cause; no match ends in the IllegalArgumentException below.
         if (foundedConstructor != null) {
             try {
                 cargoType = (T) foundedConstructor.newInstance(args);
                 return cargoType;
             } catch (InstantiationException e) {
-                e.printStackTrace();
+                throw new IllegalArgumentException("could not instantiate " + cls.getName(), e);
             } catch (IllegalAccessException e) {
-                e.printStackTrace();
+                throw new IllegalArgumentException("could not instantiate " + cls.getName(), e);
             } catch (InvocationTargetException e) {
-                e.printStackTrace();
+                throw new IllegalArgumentException("could not instantiate " + cls.getName(), e.getCause());
             }
         }
         throw new IllegalArgumentException("could not instantiate: wrong parameters, constructor mismatch, or constructor contains primitive types.");
