@@ -284,6 +284,9 @@ public class SearchFragment extends PiguFragment {
         }, 300);
 
         initSearchProducts();
+        if (products != null) {
+            products.clear();
+        }
 
         APIAsyncTaskManager.getInstance().push(new APITask() {
             @Override
@@ -343,11 +346,11 @@ public class SearchFragment extends PiguFragment {
         }
 
         // Handed to GoodsAdapter to load the next page. It does nothing once fullyLoaded is set,
-        // and it reads the current field text rather than recentQuery.
+        // and it reads recentQuery, the query of the results shown, rather than the field text.
         Runnable runOnBottom = new Runnable() {
             public void run() {
                 if (!fullyLoaded) {
-                    final String text = textMessage.getText().toString();
+                    final String text = recentQuery;
                     APIAsyncTaskManager.getInstance().push(new APITask() {
                         @Override
                         public APIAsyncTask run() {
