@@ -2,6 +2,7 @@ package com.galvobex.core.search;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.v4.app.FragmentManager;
 
 import com.galvobex.core.R;
@@ -61,14 +62,25 @@ public class SearchRootFragment extends RootFragment {
 	@Override
 	public void onAttach(Activity activity) {
 		super.onAttach(activity);
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		FragmentManager manager = getChildFragmentManager();
+		fragment = (SearchFragment) manager.findFragmentByTag("search");
+		boolean restored = fragment != null;
+		if (!restored) {
+			fragment = SearchFragment.newInstance();
+		}
 		// Listeners are set before the fragment is added, so taps are never lost.
-		fragment = SearchFragment.newInstance();
 		fragment.setOnGridItemClickListener(_clickListener);
 		fragment.setOnScanClickListener(_scanListener);
-		manager.beginTransaction()
-				.add(R.id.root_fragment, fragment)
-				.commitAllowingStateLoss();
+		if (!restored) {
+			manager.beginTransaction()
+					.add(R.id.root_fragment, fragment, "search")
+					.commitAllowingStateLoss();
+		}
 	}
 
 	@Override
