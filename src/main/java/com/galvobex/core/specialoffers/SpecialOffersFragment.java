@@ -2,6 +2,7 @@ package com.galvobex.core.specialoffers;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -414,17 +415,24 @@ public class SpecialOffersFragment extends PiguListFragment
 				convertView = getActivity().getLayoutInflater().inflate(R.layout.offers_block_header, parent, false);
 				viewHolder = (TextView)((ViewGroup)convertView).findViewById(R.id.promo_content_header_title);
 				convertView.setTag(viewHolder);
+				Drawable inflatedBackground = ((View)viewHolder.getParent()).getBackground();
+				convertView.setTag(R.id.promo_content_header_title, inflatedBackground != null ? inflatedBackground.getConstantState() : null);
 			}
 			else
 			{
 				viewHolder = (TextView)convertView.getTag();
 			}
 			viewHolder.setText(block.header);
-			// Without a valid color, the background keeps whatever the inflated or recycled view
-			// already had.
+			// Without a valid color, the background returns to the one the layout was inflated
+			// with.
 			if(block.hasValidColor())
 			{
 				((View)viewHolder.getParent()).setBackgroundColor(Color.parseColor(block.colorHex));
+			}
+			else
+			{
+				Drawable.ConstantState inflatedBackground = (Drawable.ConstantState)convertView.getTag(R.id.promo_content_header_title);
+				((View)viewHolder.getParent()).setBackgroundDrawable(inflatedBackground != null ? inflatedBackground.newDrawable() : null);
 			}
 
 			return convertView;
@@ -470,7 +478,7 @@ public class SpecialOffersFragment extends PiguListFragment
 					Helper.setProductItemContent(viewHolder[i - rangeStart], product);
 					Helper.setProductItemBorder(viewHolder[i - rangeStart], i, rowsCount, isLastBlockLastRow);
 					viewHolder[i - rangeStart].setEnabled(true);
-					new Runnable()
+					final Runnable trackClick = new Runnable()
 					{
 						@Override
 						public void run()
@@ -485,6 +493,7 @@ public class SpecialOffersFragment extends PiguListFragment
 						@Override
 						public void onClick(View v)
 						{
+							trackClick.run();
 							if (_gridClickListener != null)
 							{
 								_gridClickListener.onClick(block,productIdx);
