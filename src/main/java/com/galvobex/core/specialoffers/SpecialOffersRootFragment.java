@@ -1,6 +1,7 @@
 package com.galvobex.core.specialoffers;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.support.v4.app.FragmentManager;
 import android.util.Log;
 
@@ -19,17 +20,31 @@ import java.util.ArrayList;
  */
 public class SpecialOffersRootFragment extends RootFragment
 {
+	private static final String OFFERS_TAG = "special_offers";
+
 	@Override
 	public void onAttach(Activity activity)
 	{
 		super.onAttach(activity);
 		Log.i("antradienis", "onAttach");
+	}
+
+	@Override
+	public void onActivityCreated(Bundle savedInstanceState)
+	{
+		super.onActivityCreated(savedInstanceState);
 		FragmentManager fm = getChildFragmentManager();
-		SpecialOffersFragment f = SpecialOffersFragment.newInstance();
+		SpecialOffersFragment f = (SpecialOffersFragment) fm.findFragmentByTag(OFFERS_TAG);
+		if(f != null)
+		{
+			f.setGridClickListener(_productClick);
+			return;
+		}
+		f = SpecialOffersFragment.newInstance();
 		f.setGridClickListener(_productClick);
 		// commitAllowingStateLoss lets the commit run even after state was saved. The cost is that
 		// the transaction can be lost on restore.
-		fm.beginTransaction().add(R.id.root_fragment, f).commitAllowingStateLoss();
+		fm.beginTransaction().add(R.id.root_fragment, f, OFFERS_TAG).commitAllowingStateLoss();
 	}
 
 	private SpecialOffersFragment.OnProductClick _productClick = new SpecialOffersFragment.OnProductClick()
