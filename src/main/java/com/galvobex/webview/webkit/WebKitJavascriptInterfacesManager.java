@@ -100,7 +100,7 @@ public class WebKitJavascriptInterfacesManager implements JavascriptInterfacesMa
                         else if (argument.getType().equalsIgnoreCase("object"))
                             script.append("\\'" + argument.getName() + "\\'='+JSON.stringify(" + argument.getName() + ")+'");
                         else
-                            script.append("\\'" + argument.getName() + "\\'=\\''+" + argument.getName() + "+'\\'");
+                            script.append("\\'" + argument.getName() + "\\'='+JSON.stringify(String(" + argument.getName() + "))+'");
                     }
                     script.append("}'");
                     script.append(");");
