@@ -157,6 +157,7 @@ public class WebkitClient {
         public boolean onJsPrompt(android.webkit.WebView view, String url, String message,
                                   String defaultValue, final JsPromptResult result) {
             final EditText data = new EditText(view.getContext());
+            data.setText(defaultValue);
             new AlertDialog.Builder(view.getContext()).setTitle(getTitle(view))
                     .setView(data)
                     .setMessage(message)
@@ -267,7 +268,7 @@ public class WebkitClient {
                 }
 
             }
-            return res;
+            return super.shouldInterceptRequest(view, request);
         }
     }
 }
