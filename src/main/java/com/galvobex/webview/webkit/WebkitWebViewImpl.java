@@ -339,6 +339,7 @@ public class WebkitWebViewImpl extends WebView implements WebkitClient.OnWebkitC
         jsCode.append(getJavascriptInterfacesManager().getInitialScript());
         jsCode.append(getJavascriptInterfacesManager().getNativeReadyScript());
         jsCode.append(jsStack);
+        jsStack.setLength(0);
         jsCode.append("} })();");
 
         // Calls the view directly, not this.loadUrl, so the state, error code and stored URL are
@@ -358,9 +359,10 @@ public class WebkitWebViewImpl extends WebView implements WebkitClient.OnWebkitC
     @Override
     public void onPageFinished(android.webkit.WebView view, String url) {
         if(cookieManager != null) {
-            cookieManager.flush();
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 CookieSyncManager.getInstance().sync();
+            } else {
+                cookieManager.flush();
             }
         }
 
