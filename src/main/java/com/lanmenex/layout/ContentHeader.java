@@ -17,7 +17,7 @@ public class ContentHeader extends LinearLayout {
 
 
     public ContentHeader(Context context, AttributeSet attrs, String header) {
-        this(context, null);
+        this(context, attrs);
         TextView label = (TextView)findViewById(R.id.content_header_title);
         label.setText(header);
     }
