@@ -193,7 +193,8 @@ class PiguApplication : Hilt_PiguApplication(), LoggingHost {
         val configuration = Configuration(resources.configuration)
         configuration.setLocale(locale)
 
-        createConfigurationContext(configuration)
+        @Suppress("DEPRECATION")
+        resources.updateConfiguration(configuration, resources.displayMetrics)
     }
 
     override fun onCreate() {
