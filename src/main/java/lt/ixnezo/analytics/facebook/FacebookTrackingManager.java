@@ -190,8 +190,14 @@ public class FacebookTrackingManager {
         params.putString(AppEventsConstants.EVENT_PARAM_CONTENT_ID, contentId);
         params.putInt(AppEventsConstants.EVENT_PARAM_MAX_RATING_VALUE, maxRatingValue);
 
-        logger.logEvent(AppEventsConstants.EVENT_NAME_RATED,
-                params);
+        if (ratingValue != null) {
+            logger.logEvent(AppEventsConstants.EVENT_NAME_RATED,
+                    ratingValue,
+                    params);
+        } else {
+            logger.logEvent(AppEventsConstants.EVENT_NAME_RATED,
+                    params);
+        }
     }
 
     public void logSchedule() {
