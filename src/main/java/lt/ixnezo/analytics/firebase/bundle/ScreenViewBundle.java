@@ -27,7 +27,7 @@ public class ScreenViewBundle implements AnalyticsBundle {
             int endDrop = midPoint + (int) Math.ceil(extraLength / 2);
 
             String stringToReplace = screenName.substring(startDrop - 2, endDrop + 1);
-            screenName = screenName.replace(stringToReplace, "...");
+            screenName = screenName.substring(0, startDrop - 2) + "..." + screenName.substring(startDrop - 2 + stringToReplace.length());
         }
 
         this.screenName = screenName;
