@@ -19,7 +19,9 @@ public class FiltersSubmitInteractions extends ArrayList<Interaction> {
                 List<String> selectedFieldsTitles = new ArrayList<>();
 
                 for(FilterModel.Field field : selectedFields) {
-                    selectedFieldsTitles.add(field.getTitle());
+                    if(oldFilter.getFields().contains(field)) {
+                        selectedFieldsTitles.add(field.getTitle());
+                    }
                 }
 
                 if(selectedFieldsTitles.size() > 0) {
