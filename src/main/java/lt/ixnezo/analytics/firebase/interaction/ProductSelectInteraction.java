@@ -27,9 +27,6 @@ public class ProductSelectInteraction extends BaseInteraction {
         setProductId(product.getId());
         setPageType(pageType);
         setEventPosition(String.valueOf(position));
-        // This runs after the pageType call above, so eventLocation is the last value passed to
-        // setPageType.
-        setPageType(eventLocation);
         setScreenName(screenName);
 
         // One ecommerce item mirrors the product, and the list always holds exactly this one
