@@ -29,7 +29,6 @@ public class ProductSelectInteractionBranch extends BaseInteraction {
         setProductId(product.getId());
         setPageType(pageType);
         setEventPosition(String.valueOf(position));
-        setPageType(eventLocation);
         setScreenName(screenName);
         // branchId is the only event content. The later call sets the same string again.
         setEventContent(String.valueOf(branchId));
