@@ -35,9 +35,10 @@ public class AuthObserver {
 
     public void onResume() {
         isResumed = true;
-        // Only a pending token update is delivered here. Pending cart and wishlist flags wait for
-        // the next count update that arrives while resumed.
+        // Pending token, cart and wishlist updates are all delivered here.
         tryUpdate();
+        tryUpdateCartCount();
+        tryUpdateWishlistCount();
     }
 
     public void onPause() {
