@@ -128,7 +128,9 @@ public class ItemFilterFieldBindingImpl extends ItemFilterFieldBinding  {
 
 
                 // read android.text.Html.fromHtml(title)
-                filterTextTitleJavaLangObjectNullFilterTextAndroidTextHtmlFromHtmlTitleInt0 = android.text.Html.fromHtml(title);
+                if (title != null) {
+                    filterTextTitleJavaLangObjectNullFilterTextAndroidTextHtmlFromHtmlTitleInt0 = android.text.Html.fromHtml(title);
+                }
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
