@@ -139,7 +139,10 @@ public class ViewProductCardIconImageBindingImpl extends ViewProductCardIconImag
         if ((dirtyFlags & 0x8L) != 0) {
 
                 // read IconDrawable.getDrawable(Color.parseColor(model.color))
-                iconDrawableGetDrawableColor = IconDrawable.getDrawable(Color.parseColor(model != null ? model.getColor() : null));
+                java.lang.String modelColor = model != null ? model.getColor() : null;
+                if (modelColor != null) {
+                    iconDrawableGetDrawableColor = IconDrawable.getDrawable(Color.parseColor(modelColor));
+                }
         }
         // A SIMPLE icon gets a null background, which removes the drawable left by an earlier
         // model.
