@@ -148,7 +148,9 @@ public class ViewProductCardLabelImageBindingImpl extends ViewProductCardLabelIm
 
 
                 // read Color.parseColor(model.color)
-                modelColorInt0 = android.graphics.Color.parseColor(modelColor);
+                if (modelColor != null) {
+                    modelColorInt0 = android.graphics.Color.parseColor(modelColor);
+                }
         }
 
         // 0x6 is a wide-mode change (0x2) or a full invalidation (0x4).
