@@ -150,7 +150,13 @@ public class ViewProductCardLabelImageroundBindingImpl extends ViewProductCardLa
 
 
                 // read Color.parseColor(model.color)
-                labelAndroidGraphicsColorParseColorModelColor = Color.parseColor(modelColor);
+                if (modelColor != null) {
+                    try {
+                        labelAndroidGraphicsColorParseColorModelColor = Color.parseColor(modelColor);
+                    } catch (IllegalArgumentException e) {
+                        labelAndroidGraphicsColorParseColorModelColor = 0;
+                    }
+                }
                 // read BorderDrawable.getDrawable(Color.parseColor(model.color))
                 labelAndroidGraphicsColorParseColorModelColorViewBackgroundBorderDrawableGetDrawableModelColorViewGradientDrawable = lt.ixnezo.ui.helper.BorderDrawable.getDrawable(labelAndroidGraphicsColorParseColorModelColor);
         }
