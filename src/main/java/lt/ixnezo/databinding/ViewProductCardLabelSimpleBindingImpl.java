@@ -135,7 +135,13 @@ public class ViewProductCardLabelSimpleBindingImpl extends ViewProductCardLabelS
 
 
                 // read Color.parseColor(model.color)
-                labelAndroidGraphicsColorParseColorModelColor = Color.parseColor(modelColor);
+                if (modelColor != null) {
+                    try {
+                        labelAndroidGraphicsColorParseColorModelColor = Color.parseColor(modelColor);
+                    } catch (IllegalArgumentException e) {
+                        labelAndroidGraphicsColorParseColorModelColor = 0;
+                    }
+                }
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
