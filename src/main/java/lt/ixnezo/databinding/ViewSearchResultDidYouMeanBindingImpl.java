@@ -114,10 +114,10 @@ public class ViewSearchResultDidYouMeanBindingImpl extends ViewSearchResultDidYo
         }
         String correction = mCorrection;
         Integer suggestionCount = mSuggestionCount;
-        if ((dirtyFlags & 0x1L) != 0) {
+        if ((dirtyFlags & 0x5L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.correction, correction);
         }
-        if ((dirtyFlags & 0x2L) != 0) {
+        if ((dirtyFlags & 0x6L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, suggestionCount == null ? null : String.format(java.util.Locale.US, "(%d)", suggestionCount));
         }
     }
