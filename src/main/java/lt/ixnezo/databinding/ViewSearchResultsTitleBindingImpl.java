@@ -102,7 +102,7 @@ public class ViewSearchResultsTitleBindingImpl extends ViewSearchResultsTitleBin
             mDirtyFlags = 0;
         }
         String query = mQuery;
-        if ((dirtyFlags & 0x1L) != 0) {
+        if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, query);
         }
     }
