@@ -33,7 +33,7 @@ public class FilterGsonModel implements FilterModel {
          // Each call to getFields builds a new copy.
          if (getFields() != null) {
              for (FilterModel.Field model : getFields()) {
-                 if (model.isSelected()) {
+                 if (Boolean.TRUE.equals(model.isSelected())) {
                      return true;
                  }
              }
