@@ -39,7 +39,7 @@ public class OkHttpClientProvider {
     private ForbiddenResponseHandler forbiddenResponseHandler;
 
     public OkHttpClientProvider(File cacheDirectory, AccessTokenProvider accessTokenProvider, String appVersion, ForbiddenResponseHandler forbiddenResponseHandler) {
-        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        interceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
         cache = new Cache(cacheDirectory, CACHE_SIZE);
         CookieManager cookieManager = new CookieManager();
         cookieManager.setCookiePolicy(CookiePolicy.ACCEPT_ALL);
