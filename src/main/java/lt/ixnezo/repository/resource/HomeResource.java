@@ -60,6 +60,9 @@ public class HomeResource {
         callback = new CallbackWrapper<HomepageResponseModel>() {
             @Override
             public void onSuccess(HomepageResponseModel model) {
+                if (model == null) {
+                    return;
+                }
                 banners.setValue(model.getBanners());
                 categories.setValue(model.getCategories());
                 timer.setValue(model.getTimer());
@@ -98,6 +101,7 @@ public class HomeResource {
         posters.setValue(null);
         exception.setValue(null);
         recentProductsEnabled.setValue(null);
+        marketplaceFooter.setValue(null);
         homepageResponseModel.setValue(null);
     }
 
