@@ -95,6 +95,7 @@ public class RecentProductsResource extends Resource<List<RecentProductModel>> i
     private void connect() {
         if (socket != null) {
             // The listener is registered before connecting, so the first events are not missed.
+            socket.off(SOCKET_GET_EVENT, this);
             socket.on(SOCKET_GET_EVENT, this);
             socket.connect();
         }
