@@ -127,6 +127,13 @@ public class SearchResultResource extends Resource<SearchResultModel> implements
                     }
                 }
         );
+
+        exception.observeForever(new Observer<Throwable>() {
+            @Override
+            public void onChanged(Throwable throwable) {
+                setError(throwable);
+            }
+        });
     }
 
     public void load() {
