@@ -35,10 +35,13 @@ public class SearchSuggestionResource extends Resource<SearchNodeSuggestionModel
 
 
     /**
-     * Each call replaces productCall without cancelling the previous one, and all of them report
+     * Each call cancels the previous productCall before replacing it, and all of them report
      * to the same wrapper.
      */
     public void searchSuggestions(final String keyword){
+        if(productCall != null){
+            productCall.cancel();
+        }
         productCall = searchNodeService.getSuggestions(keywordKey, keyword, 0);
         productCall.enqueue(wrapper);
     }
