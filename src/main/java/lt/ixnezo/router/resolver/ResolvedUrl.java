@@ -83,10 +83,10 @@ public class ResolvedUrl {
 
             try {
                 JSONObject object = new JSONObject(encoded);
-                // Fields are read in order, and a missing one throws and leaves the rest
-                // untouched. Type, read first, may already be set when a later field fails.
+                // Fields are read in order, and a missing one other than params throws and leaves
+                // the rest untouched. Type, read first, may already be set when a later field fails.
                 type = object.getString(NAME_TYPE);
-                params = object.getString(NAME_PARAMS);
+                params = object.isNull(NAME_PARAMS) ? null : object.getString(NAME_PARAMS);
                 source = object.getString(NAME_SOURCE);
                 isN18 = object.getBoolean(NAME_N18);
 
