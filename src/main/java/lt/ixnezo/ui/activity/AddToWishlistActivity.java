@@ -51,20 +51,19 @@ public class AddToWishlistActivity extends BaseActivity {
 
         if (productId == null) {
             finish();
+            return;
         }
 
-        // After recreation, or when already authorized, the product is added and the activity
-        // closes without opening login.
-        if (savedInstanceState != null || getAuthService().isUserAuthorized()) {
+        // When already authorized, the product is added and the activity closes without opening
+        // login.
+        if (getAuthService().isUserAuthorized()) {
             addToWishlist();
             finish();
 
-        } else {
-            if (!isLoginOpened || (!getAuthService().isBusy() && !getAuthService().isUserAuthorized())) {
-                // Marks that login was requested so the next onResume records it as opened.
-                isLoginRequired = true;
-                onLoginRequired();
-            }
+        } else if (!isLoginOpened) {
+            // Marks that login was requested so the next onResume records it as opened.
+            isLoginRequired = true;
+            onLoginRequired();
         }
     }
 
