@@ -115,6 +115,7 @@ public class AuthorizationActivity extends Activity {
         super.onSaveInstanceState(outState);
 
         outState.putBoolean(EXTRA_AUTHORIZATION_STARTED, authorizationStarted);
+        outState.putParcelable(EXTRA_AUTHORIZATION_URI, authUri);
     }
 
     private void restoreStateFromBundle(Bundle savedInstanceState) {
