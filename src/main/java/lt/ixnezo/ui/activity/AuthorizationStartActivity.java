@@ -98,6 +98,7 @@ public class AuthorizationStartActivity extends DefaultWebViewActivity {
         super.onSaveInstanceState(outState);
 
         outState.putBoolean(STATE_FINISH_ACTIVITY, stateFinishActivity);
+        outState.putParcelable(EXTRA_AUTHORIZATION_URI, authUri);
     }
 
     private void restoreStateFromBundle(Bundle savedInstanceState) {
