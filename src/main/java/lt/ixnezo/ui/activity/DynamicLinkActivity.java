@@ -37,7 +37,7 @@ public class DynamicLinkActivity extends Activity {
                     @Override
                     public void onSuccess(PendingDynamicLinkData pendingDynamicLinkData) {
                         // Get deep link from result (may be null if no link is found)
-                        if (pendingDynamicLinkData != null) {
+                        if (pendingDynamicLinkData != null && pendingDynamicLinkData.getLink() != null) {
                             Uri deepLink = pendingDynamicLinkData.getLink();
                             getRouter().onUrlChanged(true, deepLink.toString());
                             finish();
@@ -52,8 +52,8 @@ public class DynamicLinkActivity extends Activity {
                     public void onFailure(Exception e) {
                         if (DynamicLinkActivity.this.isTaskRoot()) {
                             getRouter().openHome();
-                            finish();
                         }
+                        finish();
                     }
                 });
         } else {
