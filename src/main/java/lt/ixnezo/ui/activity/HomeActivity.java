@@ -96,8 +96,8 @@ import lt.ixnezo.viewmodel.HomepageViewModel;
 
 /**
  * Home screen that feeds each section of one vertical list from HomepageViewModel and handles the
- * Play in-app update flow. It is registered as an install-state listener only after the user
- * accepts an update.
+ * Play in-app update flow. It is registered as an install-state listener while resumed and after
+ * the user accepts an update.
  */
 public class HomeActivity extends BaseActivity implements InstallStateUpdatedListener {
 
@@ -208,7 +208,7 @@ public class HomeActivity extends BaseActivity implements InstallStateUpdatedLis
         super.onCreate(savedInstanceState);
         // When this extra is present, its URL is processed and opened in the browser before the
         // home screen is built.
-        if(getIntent().hasExtra(EXTRA_AMNESIA_URL)) {
+        if(savedInstanceState == null && getIntent().hasExtra(EXTRA_AMNESIA_URL)) {
             getRouter().openBrowser(this, UrlProcessor.process(this, getIntent().getStringExtra(EXTRA_AMNESIA_URL)));
         }
         // A link that home was opened with is routed from here once.
@@ -475,8 +475,11 @@ public class HomeActivity extends BaseActivity implements InstallStateUpdatedLis
         // A back press from before the pause no longer counts toward closing the app.
         mLastBackPressTimestamp = null;
 
-        // Checks on every resume for an update that finished downloading meanwhile. This matters
-        // because the install listener is unregistered in onPause and not registered again here.
+        // The install listener is unregistered in onPause, so it is registered again here.
+        PiguAppUpdateManager.getInstance().getAppUpdateManager().registerListener(this);
+
+        // Checks on every resume for an update that finished downloading meanwhile, while the
+        // install listener was unregistered.
         PiguAppUpdateManager.getInstance().getAppUpdateManager().getAppUpdateInfo().addOnSuccessListener(new OnSuccessListener<AppUpdateInfo>() {
             @Override
             public void onSuccess(AppUpdateInfo appUpdateInfo) {
