@@ -276,7 +276,7 @@ public class SearchActivity extends BaseActivity implements
                 "%5D=" + categoryID;
 
         Intent intent = new Intent(this, ResolverActivity.class);
-        intent.putExtra("IntentCommand.EXTRA_URL", searchCategoryUrl);
+        intent.putExtra(IntentCommand.EXTRA_URL, searchCategoryUrl);
         startActivity(intent);
     }
 
