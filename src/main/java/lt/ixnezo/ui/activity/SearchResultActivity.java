@@ -9,6 +9,7 @@ import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -135,8 +136,15 @@ public class SearchResultActivity extends BaseActivity {
                     fragment.setArguments(args);
 
                     getSupportFragmentManager().beginTransaction()
-                            .add(R.id.searchNoProducts, fragment, SearchNoProductsFragment.class.getSimpleName())
+                            .replace(R.id.searchNoProducts, fragment, SearchNoProductsFragment.class.getSimpleName())
                             .commitAllowingStateLoss();
+                } else {
+                    Fragment existing = getSupportFragmentManager().findFragmentByTag(SearchNoProductsFragment.class.getSimpleName());
+                    if (existing != null) {
+                        getSupportFragmentManager().beginTransaction()
+                                .remove(existing)
+                                .commitAllowingStateLoss();
+                    }
                 }
             }
         });
