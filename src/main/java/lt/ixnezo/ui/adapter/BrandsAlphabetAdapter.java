@@ -75,6 +75,8 @@ public class BrandsAlphabetAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             if(!alphabetModel.getLetter().equalsIgnoreCase(selectedLetter)) {
                 binding.setAlphabetClickListener(alphabetClickListener);
+            } else {
+                binding.setAlphabetClickListener(null);
             }
         }
     }
