@@ -235,6 +235,7 @@ public class HomePageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 binding.bannersIndicator.setViewPager(binding.bannersViewPager);
                 binding.bannersIndicator.setCount(banners != null ? banners.size() : 0);
                 binding.bannersIndicator.notifyDataSetChanged();
+                binding.bannersViewPager.removeOnPageChangeListener(binding.bannersIndicator);
                 binding.bannersViewPager.addOnPageChangeListener(binding.bannersIndicator);
                 binding.setBanners(banners);
                 binding.bannersViewPager.setOnCallback(new BannersPagerAdapter.ImageLoadCallback() {
@@ -661,6 +662,9 @@ public class HomePageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             if (hasTimer()) {
                 count++;
             }
+            if (hasTestimonialStats()) {
+                count++;
+            }
             notifyItemInserted(hasBrands() ? count + 1 : count);
         }
     }
@@ -676,7 +680,7 @@ public class HomePageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public void setOfficesObservable(OfficesObservable officesObservable) {
         this.officesObservable = officesObservable;
         if (hasOffices()) {
-            notifyItemInserted(getItemCount() - 3);
+            notifyItemInserted(getItemCount() - getOfficesOffset());
         }
     }
 
@@ -700,7 +704,7 @@ public class HomePageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public void setTopProducts(List<ProductCardModel> topProducts) {
         this.topProducts = topProducts;
         if (hasTopProducts()) {
-            int offset = hasOffices() ? 4 : 3;
+            int offset = hasOffices() ? 3 : 2;
             if (hasMarketplaceFooter()) {
                 offset++;
             }
@@ -727,8 +731,8 @@ public class HomePageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public void setPosters(List<PosterModel> data) {
         posters = data;
         if (hasPosters()) {
-            int posterStartIndex = 2;
-            if (hasRecommendedProducts()) {
+            int posterStartIndex = 3;
+            if (hasRecentProducts()) {
                 posterStartIndex++;
             }
             if (hasRecommendedProducts()) {
@@ -741,6 +745,9 @@ public class HomePageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 posterStartIndex++;
             }
             if (hasTestimonial()) {
+                posterStartIndex++;
+            }
+            if (hasTestimonialStats()) {
                 posterStartIndex++;
             }
             notifyItemRangeInserted(posterStartIndex, data.size());
