@@ -189,7 +189,7 @@ public class LandingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
           public void onClick(View v) {
             // getBanner() is read again at click time, so the callback gets the banner stored
             // then, with the position captured at bind.
-            if (onBannerClickListener != null)
+            if (onBannerClickListener != null && getBanner() != null)
               onBannerClickListener.onBannerClick(v, getBanner().getBanner(), pos);
           }
         });
@@ -257,10 +257,11 @@ public class LandingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     if (products != null) {
       size = products.size();
 
-      // The banner row is counted only when the product count reaches the banner's 1-based
-      // position. With 3 products, a banner at position 3 adds a row, while one at position 5 adds
-      // none.
-      if ((getBanner() != null) && size >= getBanner().getPosition())
+      // The banner row is counted only when the product count plus header, categories and popup
+      // rows reaches the banner's 1-based position. With 3 products and no other rows, a banner at
+      // position 3 adds a row, while one at position 5 adds none.
+      if ((getBanner() != null) && size + (hasHeader ? 1 : 0) + (hasCategories ? 1 : 0)
+          + (hasPopupData() ? 1 : 0) >= getBanner().getPosition())
         size++;
     }
 
