@@ -117,7 +117,7 @@ public class LeafAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
           public void onClick(View v) {
             // getBanner() is read again at click time, so the callback gets the banner stored
             // then.
-            if (bannerClickListener != null)
+            if (bannerClickListener != null && getBanner() != null)
               bannerClickListener.onBannerClick(v, getBanner().getBanner(), pos);
           }
         });
@@ -125,9 +125,9 @@ public class LeafAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     } else if (viewHolder.getItemViewType() == TYPE_PRODUCT) {
       binding.setVariable(15, getProductByPosition(pos));
       binding.setVariable(99, clickListener);
-      // The card position is the adapter position minus one, wherever the banner is, so the first
-      // row gets -1.
-      binding.setVariable(84, pos - 1);
+      // The card position is the product index: rows after the banner are shifted back by one,
+      // rows before it keep the adapter position.
+      binding.setVariable(84, getBanner() != null && pos > getBanner().getPosition() - 1 ? pos - 1 : pos);
       binding.executePendingBindings();
 
       if (binding instanceof ViewLeafProductListCardBinding) {
