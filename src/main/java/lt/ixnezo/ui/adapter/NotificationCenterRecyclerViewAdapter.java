@@ -89,7 +89,7 @@ public class NotificationCenterRecyclerViewAdapter extends RecyclerView.Adapter<
     DateFormat dateFormat = new DateFormat();
     InboxMessage inboxMessage = getInboxMessageByPosition(position);
 
-    // With no message or no start date, the text is left as it was.
+    // With no message or no start date, the text is cleared.
     if (inboxMessage != null && inboxMessage.startDateUtc() != null) {
       // DateUtils.isToday compares against the device's current day. Today's messages show hours
       // and minutes; others show day, month and four-digit year.
@@ -98,6 +98,8 @@ public class NotificationCenterRecyclerViewAdapter extends RecyclerView.Adapter<
       } else {
         textView.setText(dateFormat.format("dd/MM/yyyy", inboxMessage.startDateUtc()));
       }
+    } else {
+      textView.setText("");
     }
   }
 
@@ -126,9 +128,11 @@ public class NotificationCenterRecyclerViewAdapter extends RecyclerView.Adapter<
             return Long.compare(message.startDateUtc().getTime(), t1.startDateUtc().getTime()) * -1;
           }
 
-          // When either message lacks a start date, the first argument is ordered after the
-          // second.
-          return 1;
+          // Messages without a start date are ordered after those with one.
+          if (message.startDateUtc() != null) {
+            return -1;
+          }
+          return t1.startDateUtc() != null ? 1 : 0;
         }
       });
     }
