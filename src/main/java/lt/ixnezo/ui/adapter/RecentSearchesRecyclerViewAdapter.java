@@ -166,10 +166,10 @@ public class RecentSearchesRecyclerViewAdapter extends RecyclerView.Adapter<Recy
 
     @Override
     public int getItemCount() {
-        // Categories add one row and the toolbar flag adds two. With both set, n searches give n +
-        // 3 rows, matching the three fixed positions in getItemViewType.
+        // Categories or recent searches add one row and the toolbar flag adds two. With the toolbar
+        // set, n searches give n + 3 rows, matching the three fixed positions in getItemViewType.
         int count = 0;
-        if (categories != null) {
+        if (categories != null || recentSearches != null) {
             count++;
         }
         if (isNeedToolbar()) {
