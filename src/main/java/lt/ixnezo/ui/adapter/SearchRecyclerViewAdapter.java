@@ -163,11 +163,11 @@ public class SearchRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
         // Example with 2 facets and 3 suggestions: 0 is a suggestion, 1–2 are categories, 3–4 are
         // suggestions, and 5 onward are products.
         if (position < (getCategoriesSize() + getSuggestionSize())) {
-            if (position == 0) {
+            if (position == 0 && getSuggestionSize() > 0) {
                 return TYPE_SUGGESTIONS;
             }
 
-            if (position > 0 && position <= getCategoriesSize()) {
+            if (position <= getCategoriesSize()) {
                 return TYPE_CATEGORIES_SUGGESTION;
             } else {
                 return TYPE_SUGGESTIONS;
@@ -221,11 +221,11 @@ public class SearchRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     /**
-     * Row 0 holds the first suggestion, so position 1 reads facet 0.
+     * When row 0 holds the first suggestion, position 1 reads facet 0; otherwise position 0 does.
      */
     private SearchNodeCategoriesResponseModel.Facets getCategoryByPosition(int position) {
         if (categoriesModels != null && categoriesModels.getCategory() != null && categoriesModels.getCategory().getFacets() != null) {
-            return categoriesModels.getCategory().getFacets().getFacets().get(position - 1);
+            return categoriesModels.getCategory().getFacets().getFacets().get(getSuggestionSize() > 0 ? position - 1 : position);
         }
         return null;
     }
