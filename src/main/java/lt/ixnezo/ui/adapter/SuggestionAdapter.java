@@ -36,7 +36,7 @@ public class SuggestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     private OnProductClickListener onProductClickListener;
     private OnCategoryClickListener onCategoryClickListener;
 
-    private List<SuggestionType> list = new ArrayList<>();
+    private List<SuggestionType> list = Collections.synchronizedList(new ArrayList<>());
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -171,8 +171,6 @@ public class SuggestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * wrapper, because its iterator is not synchronized.
      */
     private void removeByType(int type) {
-        list = Collections.synchronizedList(list);
-
         synchronized (list) {
             Iterator iterator = list.iterator();
 
@@ -190,7 +188,6 @@ public class SuggestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * P]. With no suggestions they go to index 0. New products always go to the end.
      */
     private void addByType(int type, List<? extends SuggestionType> list) {
-        this.list = Collections.synchronizedList(this.list);
 
         synchronized (this.list) {
             // Suggestions go first, categories at index 1 if any suggestion exists, products last
@@ -218,7 +215,6 @@ public class SuggestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * Counts items of one type. It locks the adapter itself and also the list wrapper.
      */
     private synchronized int getCountByType(int type) {
-        list = Collections.synchronizedList(list);
         synchronized (list) {
             Iterator iterator = list.iterator();
             int result = 0;
