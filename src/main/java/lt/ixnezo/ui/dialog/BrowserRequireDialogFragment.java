@@ -35,6 +35,7 @@ public class BrowserRequireDialogFragment extends DialogFragment {
         // The close button and a successful start of the update intent are the paths that call
         // dismiss.
         builder.setCancelable(false);
+        setCancelable(false);
 
         DialogBrowserRequiredBinding dataBinding = DataBindingUtil .inflate(LayoutInflater.from(getActivity()), R.layout.dialog_browser_required, null, false);
         View rootView = dataBinding.getRoot();
