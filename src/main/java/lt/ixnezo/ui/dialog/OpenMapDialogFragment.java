@@ -121,7 +121,7 @@ public class OpenMapDialogFragment extends DialogFragment {
         if (arguments.containsKey(PARAM_LATITUDE) && arguments.containsKey(PARAM_LONGITUDE)) {
             // Locale.ENGLISH keeps dots as decimal separators, and %f gives six decimals, so 1.5
             // and 2.25 become geo:1.500000,2.250000.
-            String url = String.format(Locale.ENGLISH, "geo:%f,%f?q=%s", latitude, longitude, getAddress());
+            String url = String.format(Locale.ENGLISH, "geo:%f,%f?q=%s", latitude, longitude, Uri.encode(getAddress()));
             intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         }
         return intent;
