@@ -111,6 +111,7 @@ public class CategoryFragment extends Fragment implements SwipeRefreshLayout.OnR
         swipeRefreshLayout = view.findViewById(R.id.swipe_layout);
         swipeRefreshLayout.setOnRefreshListener(this);
         expandableListView = view.findViewById(R.id.expandable_list_view_categories);
+        expandableListViewHeader = null;
         progress = view.findViewById(R.id.progressBar2);
 
         // On API 19 and lower, the list selectors are set from code.
@@ -202,9 +203,15 @@ public class CategoryFragment extends Fragment implements SwipeRefreshLayout.OnR
         state();
 
         // When data is already present, for example in a retained view model, the saved selection
-        // is restored. The default is 0.
+        // is restored. Otherwise the current selection is kept if it has subcategories, or the
+        // first category with subcategories is chosen.
         if (categoriesViewModel.getCategories().getValue() != null) {
-            onCategoryItemClick(savedInstanceState != null ? savedInstanceState.getInt(KEY_SELECTED_CATEGORY_POSITION, 0) : 0);
+            List<CategoryModel> categories = categoriesViewModel.getCategories().getValue();
+            int selected = categoriesAdapter != null ? categoriesAdapter.getSelectedItemPosition() : -1;
+            int defaultPosition = selected >= 0 && selected < categories.size() && categories.get(selected) != null
+                    && categories.get(selected).getSubcategories() != null && categories.get(selected).getSubcategories().size() > 0
+                    ? selected : getNextItemPosWithSubItems(categories);
+            onCategoryItemClick(savedInstanceState != null ? savedInstanceState.getInt(KEY_SELECTED_CATEGORY_POSITION, defaultPosition) : defaultPosition);
         }
     }
 
@@ -227,8 +234,8 @@ public class CategoryFragment extends Fragment implements SwipeRefreshLayout.OnR
     }
 
     private void setExpandableListViewHeader(CategoryModel category) {
-        // The header is inflated and added only once and is not selectable. Later calls only
-        // switch its content.
+        // The header is inflated and added only once per view and is not selectable. Later calls
+        // only switch its content.
         if (expandableListViewHeader == null) {
             expandableListViewHeader =
                     getLayoutInflater().inflate(R.layout.view_expandable_categories_header, expandableListView, false);
