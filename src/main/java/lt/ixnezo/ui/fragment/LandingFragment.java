@@ -165,18 +165,6 @@ public class LandingFragment extends Fragment {
                 endlessScrollHandler.setLoading(Boolean.TRUE.equals(loading));
             }
         });
-        // This only captures the adapter once landing data with a countdown arrives. Until then
-        // the one-second timer task in onResume finds a null adapter and does nothing. Each such
-        // update replaces the previous timer observable.
-        landingViewModel.getLandingData().observe(this, data -> {
-            if (data.getCountdownExpire() != null) {
-                adapter = (LandingAdapter) binding.recyclerView.getAdapter();
-                TimerObservable timerObservable = new TimerObservable(data.getCountdownExpire());
-                if (adapter != null) {
-                    adapter.setTimerObservable(timerObservable);
-                }
-            }
-        });
         landingViewModel.getLandings().observe(this, landings -> {
             if (landings != null) {
                 final Integer currentPage = landings.getCurrentPage();
@@ -247,6 +235,19 @@ public class LandingFragment extends Fragment {
         endlessScrollHandler = getEndlessScrollHandler(binding.recyclerView);
 
         binding.recyclerView.addOnScrollListener(endlessScrollHandler);
+
+        // This only captures the adapter once landing data with a countdown arrives. Until then
+        // the one-second timer task in onResume finds a null adapter and does nothing. Each such
+        // update replaces the previous timer observable.
+        landingViewModel.getLandingData().observe(getViewLifecycleOwner(), data -> {
+            if (data.getCountdownExpire() != null) {
+                adapter = (LandingAdapter) binding.recyclerView.getAdapter();
+                TimerObservable timerObservable = new TimerObservable(data.getCountdownExpire());
+                if (adapter != null) {
+                    adapter.setTimerObservable(timerObservable);
+                }
+            }
+        });
     }
 
     private EndlessScrollHandler getEndlessScrollHandler(final RecyclerView recyclerView) {
