@@ -101,6 +101,14 @@ public class GalleryDragTouchHelper implements View.OnTouchListener {
 					}
 				}
 				return false;
+			case MotionEvent.ACTION_CANCEL:
+				isDragging = false;
+				tiv.setZoomingEnabled(true);
+				view.animate().x(imageStartX).y(imageStartY).setDuration(100).start();
+				if (callback != null) {
+					callback.onResetToOriginalPosition();
+				}
+				return false;
 			default:
 				return false;
 		}
