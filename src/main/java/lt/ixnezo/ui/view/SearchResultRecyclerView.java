@@ -31,6 +31,7 @@ public class SearchResultRecyclerView extends MaxContentWidthRecyclerView implem
 
     private SearchResultRecyclerViewAdapter adapter;
     private SearchResultsLayoutManager layoutManager;
+    private boolean categoriesExpanded;
 
     public SearchResultRecyclerView(Context context) {
         super(context);
@@ -48,17 +49,19 @@ public class SearchResultRecyclerView extends MaxContentWidthRecyclerView implem
     }
 
     /**
-     * Called on every collapsed measure pass of the links view, not only on a state change. Each
-     * call scrolls to adapter position 1.
+     * Called on every collapsed measure pass of the links view, not only on a state change. Only
+     * the first call after an expand scrolls to adapter position 1.
      */
     @Override
     public void onCollapse() {
+        if (!categoriesExpanded) return;
+        categoriesExpanded = false;
         smoothScrollToPosition(1);
     }
 
     @Override
     public void onExpand() {
-
+        categoriesExpanded = true;
     }
 
     /**
