@@ -46,7 +46,7 @@ public class FilterViewModel extends ViewModel {
 
                     if (filter.getFields() != null) {
                         for (FilterModel.Field field : filter.getFields()) {
-                            if (field.isSelected()) {
+                            if (Boolean.TRUE.equals(field.isSelected())) {
                                 selectField(field);
                             }
                         }
@@ -61,7 +61,7 @@ public class FilterViewModel extends ViewModel {
 
                 if (filter.getType() == FilterModel.Type.INLINE && filter.getFields() != null) {
                     for (FilterModel.Field field : filter.getFields()) {
-                        if (field.isSelected()) {
+                        if (Boolean.TRUE.equals(field.isSelected())) {
                             selectField(field);
                         }
                     }
@@ -132,7 +132,7 @@ public class FilterViewModel extends ViewModel {
      * 0..100, setting 0..100 removes the entry while 10..100 stores it.
      */
     public void setSliderMinMax(final FilterModel filter, final Number min, final Number max) {
-        if (min == null && max == null && sliderRanges.containsKey(filter)) {
+        if (min == null && max == null) {
             sliderRanges.remove(filter);
         }
         else if (filter.getRange() == null || Float.compare(min.floatValue(), filter.getRange().getMin().floatValue()) != 0
