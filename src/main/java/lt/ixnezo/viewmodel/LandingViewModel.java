@@ -308,7 +308,10 @@ public class LandingViewModel extends ListViewModel {
             return;
         }
 
+        landings.removeSource(resource.getValueLiveData());
         productsData.removeSource(resource.getValueLiveData());
+        pageData.removeSource(resource.getPage());
+        popupData.removeSource(resource.getValueLiveData());
         landingData.removeSource(resource.getValueLiveData());
         landingLinks.removeSource(resource.getValueLiveData());
         orderBy.removeSource(resource.getValueLiveData());
