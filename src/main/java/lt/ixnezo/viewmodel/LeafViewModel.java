@@ -281,6 +281,9 @@ public class LeafViewModel extends ListViewModel {
             return;
         }
 
+        this.leaf.removeSource(this.resource.getValueLiveData());
+        this.pageData.removeSource(this.resource.getPage());
+        this.categoryData.removeSource(this.resource.getValueLiveData());
         this.productsData.removeSource(this.resource.getValueLiveData());
         this.orderBy.removeSource(this.resource.getValueLiveData());
         this.filters.removeSource(this.resource.getValueLiveData());
