@@ -264,11 +264,11 @@ public class SearchResultViewModel extends ListViewModel {
     }
 
     /**
-     * filter() sets isFiltered to true after this call sets it to false.
+     * filter() sets isFiltered to true, and this call then sets it back to false.
      */
     public void removeFilter() {
-        isFiltered.setValue(false);
         filter(null, null, null);
+        isFiltered.setValue(false);
     }
 
     /**
@@ -298,6 +298,9 @@ public class SearchResultViewModel extends ListViewModel {
         similarProducts.removeSource(resource.getValueLiveData());
         searchData.removeSource(resource.getValueLiveData());
         exception.removeSource(resource.getErrorLiveData());
+        productCount.removeSource(resource.getValueLiveData());
+        searchResultModelLiveData.removeSource(resource.getValueLiveData());
+        pageData.removeSource(resource.getPage());
         resource = null;
     }
 
