@@ -139,7 +139,7 @@ public class NativeJavascriptInterface implements JavascriptInterface {
             JSONArray imagesJson = data.getJSONArray("images");
             int index = data.getInt("index");
             int productId = data.getInt("productId");
-            String productUrl = data.getString("productUrl");
+            String productUrl = data.optString("productUrl", null);
             if (productUrl == null) {
                 productUrl = "";
             }
