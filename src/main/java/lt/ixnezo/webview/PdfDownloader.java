@@ -88,6 +88,7 @@ public class PdfDownloader implements DownloadListener {
                                                     currentActivity.startActivity(fileView);
                                                 } catch (ActivityNotFoundException e) {
                                                     e.printStackTrace();
+                                                    Toast.makeText(context.getApplicationContext(), context.getString(R.string.ERROR_GENERIC), Toast.LENGTH_LONG).show();
                                                 }
                                             }
                                         })
@@ -103,6 +104,7 @@ public class PdfDownloader implements DownloadListener {
                     }
                 }
             }
+            c.close();
         }
     };
     private Context context;
