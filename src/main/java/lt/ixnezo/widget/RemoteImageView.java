@@ -34,6 +34,7 @@ public class RemoteImageView extends AppCompatImageView {
 	public void setUrl(String url) {
 		mUrl = url;
 		if (TextUtils.isEmpty(url)) {
+			Picasso.get().cancelRequest(this);
 			setImageDrawable(null);
 		} else {
 			loadImage(url);
