@@ -137,7 +137,9 @@ public class ViewProductCardIconImagetextBindingImpl extends ViewProductCardIcon
                 }
 
                 // read Color.parseColor(model.color)
-                colorParseColorModelColor = Color.parseColor(modelColor);
+                if (modelColor != null) {
+                    colorParseColorModelColor = Color.parseColor(modelColor);
+                }
                 // read model.iconType == BadgesIconsIconType.DELIVERY
                 modelIconTypeDelivery = (modelIconType) == (BadgesIconsIconType.DELIVERY);
             // 0x4 to 0x20 exist only in the local copy as branch markers; they never reach

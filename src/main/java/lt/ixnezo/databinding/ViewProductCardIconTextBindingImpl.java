@@ -120,7 +120,9 @@ public class ViewProductCardIconTextBindingImpl extends ViewProductCardIconTextB
 
 
                 // read Color.parseColor(model.color)
-                parentAndroidBackgroundColorColorToDrawableInt0 = lt.ixnezo.ui.helper.IconDrawable.getDrawable(android.graphics.Color.parseColor(modelColor));
+                if (modelColor != null) {
+                    parentAndroidBackgroundColorColorToDrawableInt0 = lt.ixnezo.ui.helper.IconDrawable.getDrawable(android.graphics.Color.parseColor(modelColor));
+                }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

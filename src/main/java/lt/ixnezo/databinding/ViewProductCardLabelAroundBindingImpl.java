@@ -142,7 +142,9 @@ public class ViewProductCardLabelAroundBindingImpl extends ViewProductCardLabelA
 
 
                 // read Color.parseColor(model.color)
-                modelColorInt0 = android.graphics.Color.parseColor(modelColor);
+                if (modelColor != null) {
+                    modelColorInt0 = android.graphics.Color.parseColor(modelColor);
+                }
         }
 
         // 0x6 is a wide-mode change (0x2) or a full invalidation (0x4).
