@@ -10,8 +10,8 @@ import lt.ixnezo.repository.Resource;
 import retrofit2.Call;
 
 /**
- * Each search replaces the stored call without cancelling the previous one, so cancel() reaches
- * only the latest call.
+ * Each search cancels the previous call before replacing it, so cancel() reaches the only call
+ * still running.
  */
 public class SearchCategoriesResource extends Resource<SearchNodeCategoriesModel> {
 
@@ -34,6 +34,9 @@ public class SearchCategoriesResource extends Resource<SearchNodeCategoriesModel
     }
 
     public void searchCategories(String query) {
+        if (categoriesCall != null) {
+            categoriesCall.cancel();
+        }
         categoriesCall = service.getCategories(categoriesKey, query, 0);
         categoriesCall.enqueue(wrapper);
     }

@@ -10,8 +10,8 @@ import lt.ixnezo.repository.Resource;
 import retrofit2.Call;
 
 /**
- * Each search replaces the stored call without cancelling the earlier one, so cancel() reaches
- * only the latest call.
+ * Each search cancels the earlier call before replacing it, so cancel() reaches the only call
+ * still running.
  */
 public class SearchProductsResource extends Resource<SearchNodeProductModel> {
 
@@ -34,6 +34,9 @@ public class SearchProductsResource extends Resource<SearchNodeProductModel> {
     }
 
     public void searchProducts(String query) {
+        if (productCall != null) {
+            productCall.cancel();
+        }
         productCall = searchNodeService.getProducts(docsKey, query, 0);
         productCall.enqueue(wrapper);
     }
