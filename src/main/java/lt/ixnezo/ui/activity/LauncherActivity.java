@@ -89,7 +89,7 @@ public class LauncherActivity extends OrientationActivity implements AppLinkData
                                 new OnSuccessListener<PendingDynamicLinkData>() {
                                     @Override
                                     public void onSuccess(PendingDynamicLinkData pendingDynamicLinkData) {
-                                        if (pendingDynamicLinkData != null) {
+                                        if (pendingDynamicLinkData != null && pendingDynamicLinkData.getLink() != null) {
                                             // Arriving through a dynamic link counts as onboarded,
                                             // so later launches go straight home.
                                             doNotShowOnBoardingAnymore(LauncherActivity.this);
