@@ -1,6 +1,7 @@
 package lt.ixnezo.widget;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 
 import com.bumptech.glide.Glide;
@@ -20,6 +21,14 @@ public class GlideImageView extends RemoteImageView {
 
 	public GlideImageView(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
+	}
+
+	@Override
+	public void setUrl(String url) {
+		if (TextUtils.isEmpty(url)) {
+			Glide.with(this).clear(this);
+		}
+		super.setUrl(url);
 	}
 
 	@Override
