@@ -116,6 +116,8 @@ public class C2DMReceiver extends C2DMBaseReceiver {
 
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                httpClient.getConnectionManager().shutdown();
             }
             return null;
         }
