@@ -115,6 +115,7 @@ public class ForgetPasswordFragment extends PiguFragment {
 		@Override
 		protected void onPostExecute(final Object result) {
 			super.onPostExecute(result);
+			if (getView() == null) return;
             getView().findViewById(R.id.progress_bar).setVisibility(View.GONE);
 			if (success)
 			{
