@@ -2,6 +2,7 @@ package lt.ixnezo.analytics;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -14,6 +15,7 @@ import analytics.interaction.ViewItemListInteraction;
 import app.analytics.events.ItemActionInteraction;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -25,10 +27,14 @@ import language.LanguageProvider;
 
 import lt.ixnezo.analytics.firebase.AnalyticsManager;
 import lt.ixnezo.analytics.firebase.interaction.BannerSelectInteraction;
+import lt.ixnezo.analytics.firebase.interaction.ProductSelectInteraction;
+import lt.ixnezo.analytics.firebase.screenview.GalleryScreenView;
 import lt.ixnezo.auth.AuthService;
 import lt.ixnezo.data.repository.OwoxRepository;
 import lt.ixnezo.domain.model.Product;
 import lt.ixnezo.model.BannerModel;
+import lt.ixnezo.model.ProductCardModel;
+import lt.ixnezo.network.model.gson.ProductCardGsonModel;
 
 import okhttp3.OkHttpClient;
 
@@ -113,6 +119,27 @@ public class AnalyticsManagerTest {
         assertEquals(3, item.getInt("index"));
         assertEquals(100, item.getString("item_name").length());
         assertEquals("3P", item.getString("supply_type"));
+    }
+
+    @Test
+    public void productTapIsLoggedWithItsPageTypeAndLocation() {
+        ProductCardModel card = new Gson().fromJson("{'id':'103','title':'Nova X5 smartphone 256 GB','sellPriceRaw':599.0}", ProductCardGsonModel.class);
+        AnalyticsManager.getInstance().trackInteraction(new ProductSelectInteraction(card, "leaf", "lt/c/11", "catalog / leaf", 0));
+
+        FirebaseAnalytics.Event event = lastEvent();
+        assertEquals("catalog / leaf", event.params.getString("pageType"));
+        assertEquals("leaf", event.params.getString("eventLocation"));
+    }
+
+    @Test
+    public void longScreenNameKeepsBothEndsAroundOneEllipsis() {
+        String url = "http://127.0.0.1:18080/lt/p/103?" + new String(new char[120]).replace('\0', 'x');
+        AnalyticsManager.getInstance().trackPageView(new GalleryScreenView(url, "103"));
+
+        String screenName = lastEvent().params.getString("screenName");
+        assertEquals(98, screenName.length());
+        assertTrue(screenName.startsWith("http://127.0.0.1:18080/lt/p/103?xx"));
+        assertEquals(screenName.indexOf("..."), screenName.lastIndexOf("..."));
     }
 
     private static class Banner implements BannerModel {

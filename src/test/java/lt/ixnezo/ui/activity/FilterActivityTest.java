@@ -2,6 +2,7 @@ package lt.ixnezo.ui.activity;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,7 +44,11 @@ public class FilterActivityTest {
 
     /** Opened as LeafFragment opens it, through buildArgs and startActivityForResult. */
     private Activity open() {
-        List<FilterModel> filters = new ArrayList<FilterModel>(new Gson().<List<FilterGsonModel>>fromJson(FILTERS, new TypeToken<List<FilterGsonModel>>() {}.getType()));
+        return open(FILTERS);
+    }
+
+    private Activity open(String json) {
+        List<FilterModel> filters = new ArrayList<FilterModel>(new Gson().<List<FilterGsonModel>>fromJson(json, new TypeToken<List<FilterGsonModel>>() {}.getType()));
         Intent intent = new Intent().putExtras(FilterActivity.buildArgs(filters, "c/5", "search / leaf", "5"));
         return Robolectric.buildActivity(FilterActivity.class, intent).setup().get();
     }
@@ -79,6 +84,14 @@ public class FilterActivityTest {
         assertArrayEquals(new float[]{5f, 50f}, data.getFloatArrayExtra("price_range"), 0f);
         assertTrue(data.getStringArrayListExtra("slider").isEmpty());
         assertTrue(activity.isFinishing());
+    }
+
+    /** A field may come without its title or its selected flag; it shows empty and unchecked. */
+    @Test
+    public void fieldWithoutTitleOrSelectedFlagShowsUnchecked() {
+        Activity activity = open("[{\"id\":\"color\",\"title\":\"Colour\",\"type\":\"simple\",\"fields\":[{\"id\":\"c3\",\"count\":1}]}]");
+
+        assertFalse(checkboxOf(activity.findViewById(android.R.id.content), "").isChecked());
     }
 
     /** The callers read RESULT_OK without extras as "remove all filters". */
