@@ -26,8 +26,7 @@ public class ScreenViewBundle implements AnalyticsBundle {
             int startDrop = midPoint - (int) Math.ceil(extraLength / 2);
             int endDrop = midPoint + (int) Math.ceil(extraLength / 2);
 
-            String stringToReplace = screenName.substring(startDrop - 2, endDrop + 1);
-            screenName = screenName.substring(0, startDrop - 2) + "..." + screenName.substring(startDrop - 2 + stringToReplace.length());
+            screenName = screenName.substring(0, startDrop - 2) + "..." + screenName.substring(endDrop + 1);
         }
 
         this.screenName = screenName;
