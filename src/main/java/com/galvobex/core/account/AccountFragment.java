@@ -409,8 +409,7 @@ public class AccountFragment extends PiguFragment {
 		@Override
 		protected Object doInBackground(Object... params) {
 			errors = API.loginUser(user, pass);
-        	SharedPreferences settings = prefs;
-        	Editor editor = settings.edit();
+        	Editor editor = prefs.edit();
 			if (errors.size() <= 0) {
 				Account.loggedin = true;
 				Account.guest = false;
