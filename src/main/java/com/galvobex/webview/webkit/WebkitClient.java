@@ -256,7 +256,6 @@ public class WebkitClient {
 
         @Override
         public WebResourceResponse shouldInterceptRequest(android.webkit.WebView view, WebResourceRequest request) {
-            WebResourceResponse res = null;
             if (!request.isForMainFrame() && null != request.getUrl() && null != request.getUrl().getPath()
                     && request.getUrl().getPath().endsWith("/favicon.ico")) {
 
