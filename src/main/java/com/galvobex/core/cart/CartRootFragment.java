@@ -1,6 +1,5 @@
 package com.galvobex.core.cart;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.support.v4.app.FragmentManager;
 
@@ -43,11 +42,6 @@ public class CartRootFragment extends RootFragment {
                     .commitAllowingStateLoss();
         }
     };
-
-    @Override
-    public void onAttach(Activity activity) {
-        super.onAttach(activity);
-    }
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {

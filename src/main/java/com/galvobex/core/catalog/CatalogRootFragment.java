@@ -1,6 +1,5 @@
 package com.galvobex.core.catalog;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
@@ -11,12 +10,6 @@ import com.galvobex.core.RootFragment;
 import com.galvobex.core.data.CatalogData;
 
 public class CatalogRootFragment extends RootFragment {
-
-	@Override
-	public void onAttach(Activity activity)
-	{
-		super.onAttach(activity);
-	}
 
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState)

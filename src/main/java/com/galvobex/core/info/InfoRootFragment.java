@@ -1,6 +1,5 @@
 package com.galvobex.core.info;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
@@ -41,11 +40,6 @@ public class InfoRootFragment extends RootFragment {
 			}
 		}
 	};
-
-	@Override
-	public void onAttach(Activity activity) {
-		super.onAttach(activity);
-	}
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {

@@ -60,11 +60,6 @@ public class SearchRootFragment extends RootFragment {
 	};
 
 	@Override
-	public void onAttach(Activity activity) {
-		super.onAttach(activity);
-	}
-
-	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		FragmentManager manager = getChildFragmentManager();
