@@ -42,10 +42,10 @@ public class ProductSelectInteraction extends BaseInteraction {
             item.setPrice(product.getSellPriceRaw());
         }
 
-        ArrayList<EcommerceBundle> lineIems = new ArrayList<>();
-        lineIems.add(item);
+        ArrayList<EcommerceBundle> lineItems = new ArrayList<>();
+        lineItems.add(item);
 
-        setItems(lineIems);
+        setItems(lineItems);
 
     }
 
