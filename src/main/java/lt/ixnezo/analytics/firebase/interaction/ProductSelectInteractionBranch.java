@@ -30,14 +30,13 @@ public class ProductSelectInteractionBranch extends BaseInteraction {
         setPageType(pageType);
         setEventPosition(String.valueOf(position));
         setScreenName(screenName);
-        // branchId is the only event content. The later call sets the same string again.
+        // branchId is the only event content.
         setEventContent(String.valueOf(branchId));
 
         EcommerceBundle item = new EcommerceBundle();
         item.setItemId(product.getId());
         item.setItemName(product.getTitle());
         item.setItemBrand(product.getBrandTitle());
-        setEventContent(String.valueOf(branchId));
         item.setItemCategory(product.getCategoryTitle());
 
         // A null raw price leaves price unset instead of sending zero.
