@@ -64,9 +64,9 @@ public class ResolvedUrl {
 
         if (getParams() != null) {
             try {
-                String str = getParams().getString("actionUrl");
-                if (str != null)
-                    return str;
+                String actionUrl = getParams().getString("actionUrl");
+                if (actionUrl != null)
+                    return actionUrl;
             } catch (JSONException e) {
                 e.printStackTrace();
             }
