@@ -176,7 +176,7 @@ public class RecentSearchesRecyclerViewAdapter extends RecyclerView.Adapter<Recy
             count = count + 2;
         }
         if (recentSearches != null) {
-            return count = count + recentSearches.size();
+            return count + recentSearches.size();
         }
         return count;
     }
