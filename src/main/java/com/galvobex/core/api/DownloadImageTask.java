@@ -28,8 +28,7 @@ public class DownloadImageTask extends APIAsyncTask {
 	        URL url = new URL(imageUrl);
 	        InputStream in = url.openConnection().getInputStream();
 	        try {
-	            Bitmap bitmap = BitmapFactory.decodeStream(in);
-	            return bitmap;
+	            return BitmapFactory.decodeStream(in);
 	        } finally {
 	            in.close();
 	        }
