@@ -692,9 +692,7 @@ public class HomePageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * Offices sit just above the footer when there is one, else just above support.
      */
     private int getOfficesOffset() {
-        int offset = hasMarketplaceFooter() ? 3 : 2;
-
-        return offset;
+        return hasMarketplaceFooter() ? 3 : 2;
     }
 
     private int getMarketplaceOffset() {
