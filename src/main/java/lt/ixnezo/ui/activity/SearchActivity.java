@@ -311,8 +311,8 @@ public class SearchActivity extends BaseActivity implements
     }
 
     public void removeFocus() {
-        InputMethodManager imm1 = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm1.hideSoftInputFromWindow(toolbarSearchViewInput.getWindowToken(), 0);
+        InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.hideSoftInputFromWindow(toolbarSearchViewInput.getWindowToken(), 0);
         toolbarSearchViewInput.clearFocus();
     }
 
