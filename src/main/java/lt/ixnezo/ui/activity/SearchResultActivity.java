@@ -253,18 +253,18 @@ public class SearchResultActivity extends BaseActivity {
         if (requestCode == FILTER_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             // A RESULT_OK with no extras is taken as "clear everything". Filters and sort order
             // are removed and the spinner is reset to match.
-            Bundle dataBundel = null;
+            Bundle dataBundle = null;
 
             if (data != null) {
-                dataBundel = data.getExtras();
+                dataBundle = data.getExtras();
             }
 
-            if (dataBundel != null) {
+            if (dataBundle != null) {
                 // Both reads take the same extras. The list comes via the intent, and the price
                 // range and slider values come via the bundle.
                 ArrayList<String> filters = data.getStringArrayListExtra("selected_filters");
-                float[] priceFilter = dataBundel.getFloatArray("price_range");
-                ArrayList<String> sliderFilter = dataBundel.getStringArrayList("slider");
+                float[] priceFilter = dataBundle.getFloatArray("price_range");
+                ArrayList<String> sliderFilter = dataBundle.getStringArrayList("slider");
 
                 viewModel.filter(filters, priceFilter, sliderFilter);
             } else {
