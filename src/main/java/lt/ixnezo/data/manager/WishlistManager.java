@@ -69,7 +69,7 @@ public final class WishlistManager {
      * listed is removed. Otherwise the id is added locally, the add request is launched and the
      * wishlist app event is logged.
      */
-    public static final void add(Context sortFilterView, Product product, String pageType, String contentGroup) {
+    public static final void add(Context context, Product product, String pageType, String contentGroup) {
         Intrinsics.checkNotNullParameter(product, "product");
         AuthService authService2 = authService;
         if (authService2 == null) {
@@ -77,12 +77,12 @@ public final class WishlistManager {
             throw null;
         }
         if (!authService2.isUserAuthorized()) {
-            // sortFilterView serves as the Intent's context and starts the activity.
-            Intent intent = new Intent(sortFilterView, AddToWishlistActivity.class);
+            // The given context builds the Intent and starts the activity.
+            Intent intent = new Intent(context, AddToWishlistActivity.class);
             intent.putExtra("EXTRA_PAGE_TYPE", pageType);
             intent.putExtra("EXTRA_CONTENT_GROUP", contentGroup);
             intent.putExtra("PARAM_PRODUCT_ID", product.id);
-            sortFilterView.startActivity(intent);
+            context.startActivity(intent);
             return;
         }
         String id = product.id;
