@@ -386,10 +386,10 @@ public final class AnalyticsManager {
         }
 
         if (source.length() > 0 || medium.length() > 0 || campaign.length() > 0) {
-            String screenName = StringUtils.truncate(100, source);
-            String medium2 = StringUtils.truncate(100, medium);
-            String campaign2 = StringUtils.truncate(100, campaign);
-            Bundle bundle = MapUtils.toBundle(new Pair[]{new Pair<>("source", screenName), new Pair<>("medium", medium2), new Pair<>("campaign", campaign2)});
+            String truncatedSource = StringUtils.truncate(100, source);
+            String truncatedMedium = StringUtils.truncate(100, medium);
+            String truncatedCampaign = StringUtils.truncate(100, campaign);
+            Bundle bundle = MapUtils.toBundle(new Pair[]{new Pair<>("source", truncatedSource), new Pair<>("medium", truncatedMedium), new Pair<>("campaign", truncatedCampaign)});
             b0_2 measurement = firebaseAnalytics.a;
             measurement.e(new j0_2(measurement, null, "campaign_details", bundle, false, 1));
         }
