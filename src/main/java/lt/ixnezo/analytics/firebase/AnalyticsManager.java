@@ -227,39 +227,39 @@ public final class AnalyticsManager {
                 // Send owox view_item_list event
                 ItemListInfo listInfo = viewItemListInteraction.listComponentAnalytics;
 
-                JSONObject jSONObject = new JSONObject();
+                JSONObject payload = new JSONObject();
 
                 String catalogName = viewItemListInteraction.catalogName;
                 if (catalogName != null) {
-                    jSONObject.put("catalogName", JSONObject.wrap(StringUtils.truncate(100, catalogName)));
+                    payload.put("catalogName", JSONObject.wrap(StringUtils.truncate(100, catalogName)));
                 }
                 String catalogLevel = viewItemListInteraction.catalogLevel;
                 if (catalogLevel != null) {
-                    jSONObject.put("catalogLevel", JSONObject.wrap(StringUtils.truncate(100, catalogLevel)));
+                    payload.put("catalogLevel", JSONObject.wrap(StringUtils.truncate(100, catalogLevel)));
                 }
                 Integer categoryId = viewItemListInteraction.categoryId;
                 if (categoryId != null) {
-                    jSONObject.put("categoryId", JSONObject.wrap(categoryId));
+                    payload.put("categoryId", JSONObject.wrap(categoryId));
                 }
                 String productName = viewItemListInteraction.productName;
                 if (productName != null) {
-                    jSONObject.put("productName", JSONObject.wrap(StringUtils.truncate(100, productName)));
+                    payload.put("productName", JSONObject.wrap(StringUtils.truncate(100, productName)));
                 }
                 String productId = viewItemListInteraction.productId;
                 if (productId != null) {
-                    jSONObject.put("productId", JSONObject.wrap(StringUtils.truncate(100, productId)));
+                    payload.put("productId", JSONObject.wrap(StringUtils.truncate(100, productId)));
                 }
                 String pageType = viewItemListInteraction.pageType;
                 if (pageType != null) {
                     // The same truncated value goes under both key spellings.
-                    jSONObject.put("pageType", JSONObject.wrap(StringUtils.truncate(100, pageType)));
-                    jSONObject.put("page_type", JSONObject.wrap(StringUtils.truncate(100, pageType)));
+                    payload.put("pageType", JSONObject.wrap(StringUtils.truncate(100, pageType)));
+                    payload.put("page_type", JSONObject.wrap(StringUtils.truncate(100, pageType)));
                 }
 
                 // Always written, even with no pageType. For a listed page type the value is
                 // contentGroup (or "" if null); for any other it is pageType itself (or "").
                 // Either is cut to 100 characters.
-                jSONObject.put("content_group", JSONObject.wrap(StringUtils.truncate(100,
+                payload.put("content_group", JSONObject.wrap(StringUtils.truncate(100,
                         CollectionUtils.asList(new String[]{
                                 "product / product", "product / review", "product / answer",
                                 "product / question", "catalog / leaf", "catalog / branch",
@@ -268,66 +268,66 @@ public final class AnalyticsManager {
 
                 String screenName = viewItemListInteraction.screenName;
                 if (screenName != null) {
-                    jSONObject.put("screen_name", JSONObject.wrap(StringUtils.truncate(100, screenName)));
+                    payload.put("screen_name", JSONObject.wrap(StringUtils.truncate(100, screenName)));
                 }
 
                 // If this block fails, the error is reported and the payload is still sent, only
                 // without "events". A null list info or a bad product drops the whole events
                 // entry.
                 try {
-                    JSONObject jSONObject2 = new JSONObject();
+                    JSONObject listParams = new JSONObject();
                     // The list id and name are sent twice, as item_list_* and as component_* keys.
-                    jSONObject2.put("item_list_id", JSONObject.wrap(listInfo.id));
-                    jSONObject2.put("item_list_name", JSONObject.wrap(listInfo.name));
-                    jSONObject2.put("currency", JSONObject.wrap("EUR"));
+                    listParams.put("item_list_id", JSONObject.wrap(listInfo.id));
+                    listParams.put("item_list_name", JSONObject.wrap(listInfo.name));
+                    listParams.put("currency", JSONObject.wrap("EUR"));
 
-                    jSONObject2.put("component_name", JSONObject.wrap(listInfo.name));
-                    jSONObject2.put("component_code", JSONObject.wrap(listInfo.id));
-                    jSONObject2.put("component_type", JSONObject.wrap(listInfo.type));
-                    jSONObject2.put("component_index", JSONObject.wrap(listInfo.index));
-                    jSONObject2.put("component_engine", JSONObject.wrap(listInfo.engine));
-                    jSONObject2.put("component_origin", JSONObject.wrap("app"));
+                    listParams.put("component_name", JSONObject.wrap(listInfo.name));
+                    listParams.put("component_code", JSONObject.wrap(listInfo.id));
+                    listParams.put("component_type", JSONObject.wrap(listInfo.type));
+                    listParams.put("component_index", JSONObject.wrap(listInfo.index));
+                    listParams.put("component_engine", JSONObject.wrap(listInfo.engine));
+                    listParams.put("component_origin", JSONObject.wrap("app"));
 
-                    JSONArray jSONArray = new JSONArray();
+                    JSONArray items = new JSONArray();
                     // The pair's first value is the item's index in the list; quantity is always
                     // 1.
                     for (Pair<Integer, Product> pair : viewItemListInteraction.products) {
-                        int first = pair.getFirst();
-                        Product second = pair.getSecond();
-                        JSONObject jSONObject3 = new JSONObject();
+                        int index = pair.getFirst();
+                        Product product = pair.getSecond();
+                        JSONObject item = new JSONObject();
 
-                        jSONObject3.put("index", JSONObject.wrap(first));
-                        jSONObject3.put("item_id", JSONObject.wrap(second.id));
-                        String value = second.title;
+                        item.put("index", JSONObject.wrap(index));
+                        item.put("item_id", JSONObject.wrap(product.id));
+                        String value = product.title;
                         NullChecks.checkNotNullParameter(value, "value");
-                        jSONObject3.put("item_name", JSONObject.wrap(StringUtils.truncate(100, value)));
-                        value = second.brand;
+                        item.put("item_name", JSONObject.wrap(StringUtils.truncate(100, value)));
+                        value = product.brand;
                         NullChecks.checkNotNullParameter(value, "value");
-                        jSONObject3.put("item_brand", JSONObject.wrap(StringUtils.truncate(100, value)));
-                        jSONObject3.put("item_variant", JSONObject.wrap(second.variant));
-                        jSONObject3.put("price", JSONObject.wrap(second.price));
-                        jSONObject3.put("quantity", JSONObject.wrap(Integer.valueOf(1)));
+                        item.put("item_brand", JSONObject.wrap(StringUtils.truncate(100, value)));
+                        item.put("item_variant", JSONObject.wrap(product.variant));
+                        item.put("price", JSONObject.wrap(product.price));
+                        item.put("quantity", JSONObject.wrap(Integer.valueOf(1)));
                         // "3P" for third-party products, "1P" otherwise.
-                        jSONObject3.put("supply_type", JSONObject.wrap(second.thirdParty ? "3P" : "1P"));
-                        jSONObject3.put("supply_id", JSONObject.wrap(Integer.valueOf(second.supplyId)));
-                        jSONObject3.put("item_status", JSONObject.wrap(second.status.code));
-                        Product.DeliveryStatus deliveryStatus = second.deliveryStatus;
+                        item.put("supply_type", JSONObject.wrap(product.thirdParty ? "3P" : "1P"));
+                        item.put("supply_id", JSONObject.wrap(Integer.valueOf(product.supplyId)));
+                        item.put("item_status", JSONObject.wrap(product.status.code));
+                        Product.DeliveryStatus deliveryStatus = product.deliveryStatus;
                         String deliveryPromise;
                         // An empty string when there is no delivery status or it has no text.
                         if (deliveryStatus == null || (deliveryPromise = deliveryStatus.text) == null) {
                             deliveryPromise = "";
                         }
-                        jSONObject3.put("item_delivery_promise", JSONObject.wrap(deliveryPromise));
-                        jSONArray.put(jSONObject3);
+                        item.put("item_delivery_promise", JSONObject.wrap(deliveryPromise));
+                        items.put(item);
                     }
 
-                    jSONObject2.put("items", jSONArray);
-                    JSONArray jSONArray2 = new JSONArray();
-                    JSONObject jSONObject4 = new JSONObject();
-                    jSONObject4.put("name", JSONObject.wrap("view_item_list"));
-                    jSONObject4.put("params", JSONObject.wrap(jSONObject2));
-                    jSONArray2.put(jSONObject4);
-                    jSONObject.put("events", jSONArray2);
+                    listParams.put("items", items);
+                    JSONArray events = new JSONArray();
+                    JSONObject event = new JSONObject();
+                    event.put("name", JSONObject.wrap("view_item_list"));
+                    event.put("params", JSONObject.wrap(listParams));
+                    events.put(event);
+                    payload.put("events", events);
                 } catch (Exception e) {
                     ErrorReporter.instance.report(e);
                 }
@@ -341,14 +341,14 @@ public final class AnalyticsManager {
                     // Each key is tried on its own, so one failing value is reported and skipped
                     // without losing the rest.
                     try {
-                        jSONObject.put(key, JSONObject.wrap(defaultParams.get(key)));
+                        payload.put(key, JSONObject.wrap(defaultParams.get(key)));
                     } catch (Exception e) {
                         ErrorReporter.instance.report(e);
                     }
                 }
 
                 // Send the request
-                kotlinx.coroutines.a_2.f(coroutineScope, null, null, new MeasurementProtocolRequest(this, jSONObject, null), 3);
+                kotlinx.coroutines.a_2.f(coroutineScope, null, null, new MeasurementProtocolRequest(this, payload, null), 3);
             }
         } catch (Throwable throwable) {
             throw rethrow(throwable);
