@@ -1,5 +1,6 @@
 package lt.ixnezo.repository.resource;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
 
@@ -127,13 +128,14 @@ public class SearchResultResource extends Resource<SearchResultModel> implements
                     }
                 }
         );
+    }
 
-        exception.observeForever(new Observer<Throwable>() {
-            @Override
-            public void onChanged(Throwable throwable) {
-                setError(throwable);
-            }
-        });
+    /**
+     * Observers get this class's own exception holder, which the search call reports to.
+     */
+    @Override
+    public LiveData<Throwable> getErrorLiveData() {
+        return exception;
     }
 
     public void load() {
