@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.galvobex.core.api.API;
+import com.galvobex.core.cart.Cart;
+import com.galvobex.core.cart.CartFragment;
 import com.galvobex.core.comparison.ComparisonData;
 import com.galvobex.core.data.CartData;
 import com.galvobex.core.data.CartSliceData;
@@ -104,6 +106,8 @@ public class OlderProgramJobsTest {
         CartData cart = API.getCartList(null, null);
         assertEquals(2, cart.slices.size());
         assertEquals(837.0, cart.prices.get(0).price, 0.001);
+        CartFragment.updateCartListData(); // the cart tab's refresh keeps the whole-cart total
+        assertEquals(837.0, Cart.cartList.prices.get(0).price, 0.001);
         assertTrue(API.addToCart("107-1", -1));
         assertEquals(1, API.getCartList(null, null).slices.size());
         API.addToCart("101-0", -1);

@@ -799,6 +799,7 @@ public class CartFragment extends PiguFragment {
 				// The slices are replaced even when the response has none (null), which also makes
 				// the cart count as empty.
 				Cart.cartList.slices = cartListNew;
+				Cart.cartList.prices = cd.prices;
 
 				// Filters the submit queue by the cart_id of the first-enumerated slice, or by
 				// null when there are no slices.
