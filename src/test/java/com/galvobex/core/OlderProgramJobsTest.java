@@ -3,8 +3,14 @@ package com.galvobex.core;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.galvobex.core.api.API;
+import com.galvobex.core.api.APIAsyncTask;
+import com.galvobex.core.api.APIAsyncTaskManager;
+import com.galvobex.core.api.APICore;
 import com.galvobex.core.cart.Cart;
 import com.galvobex.core.cart.CartFragment;
 import com.galvobex.core.comparison.ComparisonData;
@@ -19,6 +25,8 @@ import com.galvobex.core.data.UserData;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import lt.ixnezo.server.ReplacementServer;
 
@@ -111,6 +119,30 @@ public class OlderProgramJobsTest {
         assertTrue(API.addToCart("107-1", -1));
         assertEquals(1, API.getCartList(null, null).slices.size());
         API.addToCart("101-0", -1);
+    }
+
+    /** A request refused for its expired token is sent again with a new one; the copy starts on the main thread, as views need. */
+    @Test
+    public void taskRefusedForAnExpiredTokenStartsAgainOnTheMainThread() throws Exception {
+        List<Boolean> startedOnMainThread = new CopyOnWriteArrayList<>();
+        APICore.token = "expired";
+        APIAsyncTaskManager.getInstance().push(() -> new APIAsyncTask() {
+            @Override
+            protected void onPreExecute() {
+                super.onPreExecute();
+                startedOnMainThread.add(Looper.myLooper() == Looper.getMainLooper());
+            }
+
+            @Override
+            protected Object doInBackground(Object... params) {
+                return API.getPagesInfo();
+            }
+        });
+        for (int i = 0; i < 20 && startedOnMainThread.size() < 2; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(Arrays.asList(true, true), startedOnMainThread);
     }
 
     @Test

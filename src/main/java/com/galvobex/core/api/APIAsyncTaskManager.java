@@ -3,6 +3,8 @@ package com.galvobex.core.api;
 import android.annotation.SuppressLint;
 import android.os.AsyncTask;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.ArrayList;
 
@@ -82,7 +84,8 @@ public class APIAsyncTaskManager {
 	}
 
 	/**
-	 * Re-creates the newest queued task from its APITask and queues the copy.
+	 * Re-creates the newest queued task from its APITask and queues the copy on the main thread:
+	 * this is called from a request's worker thread, and a task's onPreExecute touches its views.
 	 */
 	public synchronized void runLastTask()
 	{
@@ -90,7 +93,12 @@ public class APIAsyncTaskManager {
 		if(size > 0 && queue.get(size-1) != null) {
 			APIAsyncTask at = queue.get(size-1);
 			if(at.apitask != null) {
-				add(at.apitask.run());
+				final APITask apitask = at.apitask;
+				new Handler(Looper.getMainLooper()).post(new Runnable() {
+					public void run() {
+						add(apitask.run());
+					}
+				});
 			}
 		}
 	}
