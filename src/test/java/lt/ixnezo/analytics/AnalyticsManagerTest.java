@@ -29,12 +29,14 @@ import lt.ixnezo.analytics.firebase.AnalyticsManager;
 import lt.ixnezo.analytics.firebase.interaction.BannerSelectInteraction;
 import lt.ixnezo.analytics.firebase.interaction.ProductSelectInteraction;
 import lt.ixnezo.analytics.firebase.screenview.GalleryScreenView;
+import lt.ixnezo.analytics.firebase.screenview.SearchResultsScreenView;
 import lt.ixnezo.auth.AuthService;
 import lt.ixnezo.data.repository.OwoxRepository;
 import lt.ixnezo.domain.model.Product;
 import lt.ixnezo.model.BannerModel;
 import lt.ixnezo.model.ProductCardModel;
 import lt.ixnezo.network.model.gson.ProductCardGsonModel;
+import lt.ixnezo.network.model.response.SearchResultsResponseModel;
 
 import okhttp3.OkHttpClient;
 
@@ -140,6 +142,16 @@ public class AnalyticsManagerTest {
         assertEquals(98, screenName.length());
         assertTrue(screenName.startsWith("http://127.0.0.1:18080/lt/p/103?xx"));
         assertEquals(screenName.indexOf("..."), screenName.lastIndexOf("..."));
+    }
+
+    @Test
+    public void searchResultsViewIsLoggedWithItsTerm() {
+        SearchResultsResponseModel results = new Gson().fromJson("{'productCount':2}", SearchResultsResponseModel.class);
+        AnalyticsManager.getInstance().trackPageView(new SearchResultsScreenView("lt", "phone", results));
+
+        FirebaseAnalytics.Event event = lastEvent();
+        assertEquals("view_search_results", event.name);
+        assertEquals("phone", event.params.getString(FirebaseAnalytics.Param.SEARCH_TERM));
     }
 
     private static class Banner implements BannerModel {

@@ -10,6 +10,7 @@ public class SearchResultsScreenView extends ViewItemListScreenView {
     ) {
         super("/" + portal + "/search-results", "search / search");
         setItemList("SearchResults");
+        setSearchTerm(searchTerm);
         // The total is sent only when present. results itself must not be null here.
         if (results.getProductCount() != null) {
             setProductsQuantityTotal(results.getProductCount().longValue());
