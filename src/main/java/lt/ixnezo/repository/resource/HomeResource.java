@@ -1,7 +1,9 @@
 package lt.ixnezo.repository.resource;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
@@ -34,7 +36,7 @@ public class HomeResource {
     private final MutableLiveData<List<DeliveryCityModel>> deliveryOffices;
     private final MutableLiveData<List<ProductCardModel>> topProducts;
     private final MutableLiveData<List<PosterModel>> posters;
-    private final MutableLiveData<Throwable> exception;
+    private final MediatorLiveData<Throwable> exception;
     private final MutableLiveData<Boolean> recentProductsEnabled;
     private final MutableLiveData<BannerModel> marketplaceFooter;
     private final MutableLiveData<HomepageResponseModel> homepageResponseModel;
@@ -52,7 +54,7 @@ public class HomeResource {
         this.deliveryOffices = new MutableLiveData<>();
         this.topProducts = new MutableLiveData<>();
         this.posters = new MutableLiveData<>();
-        this.exception = new MutableLiveData<>();
+        this.exception = new MediatorLiveData<>();
         this.recentProductsEnabled = new MutableLiveData<>();
         this.marketplaceFooter = new MutableLiveData<>();
         this.homepageResponseModel = new MutableLiveData<>();
@@ -78,6 +80,13 @@ public class HomeResource {
                 homepageResponseModel.setValue(model);
             }
         };
+        // Errors pass through this holder, so reset() clears the last one.
+        exception.addSource(callback.getLiveException(), new Observer<Throwable>() {
+            @Override
+            public void onChanged(Throwable throwable) {
+                exception.setValue(throwable);
+            }
+        });
     }
 
     /**
@@ -137,11 +146,8 @@ public class HomeResource {
         return posters;
     }
 
-    /**
-     * Errors are read straight from the callback's stream.
-     */
     public LiveData<Throwable> getException() {
-        return callback.getLiveException();
+        return exception;
     }
 
     public LiveData<Boolean> getRecentProductsEnabled() {
