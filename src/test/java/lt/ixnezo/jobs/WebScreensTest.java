@@ -2,11 +2,13 @@ package lt.ixnezo.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
@@ -22,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import lt.ixnezo.R;
 import lt.ixnezo.router.command.IntentCommand;
@@ -67,6 +70,22 @@ public class WebScreensTest {
 
     static String loaded(WebViewActivity activity) {
         return shadowOf((android.webkit.WebView) activity.getWebViewFragment().getWebView().getView()).getLastLoadedUrl();
+    }
+
+    /** A page's location request waits for the user's answer, which a refusal keeps from the page. */
+    @Test
+    public void pageGetsTheLocationOnlyWhenTheUserAllows() {
+        MoreActivity more = Robolectric.buildActivity(MoreActivity.class).setup().get();
+        more.getRouter().openInfo();
+        InfoActivity info = Robolectric.buildActivity(InfoActivity.class, shadowOf(more).getNextStartedActivity()).setup().get();
+        android.webkit.WebView page = (android.webkit.WebView) info.getWebViewFragment().getWebView().getView();
+        Boolean[] allowed = {null};
+        shadowOf(page).getWebChromeClient().onGeolocationPermissionsShowPrompt(site, (origin, allow, retain) -> allowed[0] = allow);
+        assertNull(allowed[0]);
+
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Boolean.FALSE, allowed[0]);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.galvobex.webview.webkit;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -17,6 +18,8 @@ import android.webkit.WebViewClient;
 import android.widget.EditText;
 
 import com.galvobex.webview.WebView;
+
+import lt.ixnezo.R;
 
 public class WebkitClient {
     private WebViewClient webViewClient;
@@ -44,6 +47,8 @@ public class WebkitClient {
     }
 
     interface OnWebkitClientEventListener {
+        Context getContext();
+
         void onPageStarted(android.webkit.WebView view, String url, Bitmap favicon);
 
         void onPageFinished(android.webkit.WebView view, String url);
@@ -182,9 +187,18 @@ public class WebkitClient {
 
         @Override
         public void onGeolocationPermissionsShowPrompt(
-                String origin,
-                GeolocationPermissions.Callback c) {
-            c.invoke(origin, true, false);
+                final String origin,
+                final GeolocationPermissions.Callback c) {
+            // The page gets the location only when the user allows it, and only this once.
+            DialogInterface.OnClickListener answer = new DialogInterface.OnClickListener() {
+                public void onClick(DialogInterface dialog, int which) {
+                    c.invoke(origin, which == DialogInterface.BUTTON_POSITIVE, false);
+                }
+            };
+            new AlertDialog.Builder(webkitClientEventListener.getContext())
+                    .setMessage(webkitClientEventListener.getContext().getString(R.string.web_location_prompt, origin))
+                    .setPositiveButton(android.R.string.ok, answer)
+                    .setNegativeButton(android.R.string.cancel, answer).setCancelable(false).create().show();
         }
 
         private class CancelListener implements DialogInterface.OnCancelListener, DialogInterface.OnClickListener {
